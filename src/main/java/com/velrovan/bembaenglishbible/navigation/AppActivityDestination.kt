@@ -1,0 +1,34 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.AppActivity.AppActivity
+
+/**
+ * Route wrapper with no route arguments; AppActivity receives only the activity and the
+ * controller.
+ */
+class AppActivityDestination(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController,
+
+    ) {
+    /**
+     * invoke lets the instance be called like a function.
+     */
+    @OptIn(ExperimentalAnimationApi::class)
+    @Composable
+    operator fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+
+        AppActivity(
+            mainActivity,
+            navController
+        )
+    } }

@@ -1,0 +1,23 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.backgroundMusic.only_downloaded_item
+
+/**
+ * Draws the screen of downloaded items for a navigation destination, using the activity and
+ * controller held by this instance.
+ */
+internal class OnlyDownloadedItemComposable(private val mainActivity: MainActivity, private val navController: NavHostController) {
+
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        it: NavBackStackEntry
+    ) {
+       only_downloaded_item(mainActivity,navController)
+    }
+}

@@ -1,0 +1,36 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.feedback
+import com.velrovan.bembaenglishbible.view.utils
+
+/**
+ * Feedback destination; the constructor takes navController first, unlike the video destination.
+ */
+internal class SetUpNavgitionKt_SetUpNavigation_2_1_19(private val navController: NavHostController,
+                                                       private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backstackEntry: NavBackStackEntry,
+        composable: Composer,
+        integerRes: Int
+    ) {
+        utils.readingplanScreenHandler = Screen.feedback.route
+        utils.screenBackCondition = "FeedbackScreen"
+        // toString() turns a missing screenName into the text "null" rather than null; a missing
+        // arguments bundle throws instead.
+        val screeBack: String = backstackEntry.arguments!!.getString("screenName").toString()
+        feedback(
+            navController,
+            mainActivity,
+            screeBack
+        )
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.MiraclePrayersDetailed
+import com.velrovan.bembaenglishbible.view.utils
+
+/**
+ * Miracle prayer detail destination; only the back-stack entry is read.
+ */
+internal class SetUpNavgitionKt_SetUpNavigation_2_1_2(private val mainActivity: MainActivity,
+                                                      private val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backstackEntry: NavBackStackEntry,
+        composable: Composer,
+        integerRes: Int
+    ) {
+        utils.readingplanScreenHandler = Screen.description.route
+        utils.screenBackCondition = "miracleprayerdescription"
+        // With no arguments bundle or no index, url is null and url.toString() passes the text
+        // "null"; nothing throws here.
+        val url:String? = backstackEntry.arguments?.getString("index")
+        MiraclePrayersDetailed(
+            mainActivity,
+            navController,
+            url.toString()
+        )
+    }
+}

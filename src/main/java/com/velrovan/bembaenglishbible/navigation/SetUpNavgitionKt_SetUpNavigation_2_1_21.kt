@@ -1,0 +1,31 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.utils
+import com.velrovan.bembaenglishbible.view.wallpaper.wallpaperfavourite
+
+/**
+ * Wallpaper favourites destination; the index argument goes to wallpaperfavourite as a string.
+ */
+internal class SetUpNavgitionKt_SetUpNavigation_2_1_21(private val navController: NavHostController,
+                                                       private val mainActivity: MainActivity) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backstackEntry: NavBackStackEntry,
+        composable: Composer,
+        integerRes: Int
+    ) {
+        utils.readingplanScreenHandler = Screen.wallapaperfav.route
+        utils.screenBackCondition = "wallapaperfavScreen"
+        // Throws if the entry has no arguments; a missing index arrives as the text "null", not
+        // null.
+        val url: String? = backstackEntry.arguments!!.getString("index")
+        wallpaperfavourite(navController, mainActivity, url.toString())
+
+    }
+}

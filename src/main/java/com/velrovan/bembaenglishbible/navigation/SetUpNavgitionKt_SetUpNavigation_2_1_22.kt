@@ -1,0 +1,29 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.splashscreens.AnimationScreen
+import com.velrovan.bembaenglishbible.view.utils
+
+/**
+ * Splash destination; it uses no route arguments and ignores the back-stack entry.
+ */
+internal class SetUpNavgitionKt_SetUpNavigation_2_1_22(private val navController: NavHostController,
+                                                       private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backstackEntry: NavBackStackEntry,
+        composable: Composer,
+        integerRes: Int
+    ) {
+        // Set before AnimationScreen composes, so readers of these globals see the splash route.
+        utils.readingplanScreenHandler = Screen.splash.route
+        utils.screenBackCondition = "SplashScreen"
+        AnimationScreen(navController, mainActivity)
+    }
+}

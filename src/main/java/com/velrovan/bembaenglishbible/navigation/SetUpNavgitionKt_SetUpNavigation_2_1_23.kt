@@ -1,0 +1,32 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.TermsandCondition
+import com.velrovan.bembaenglishbible.view.image.findPrevious_Screen
+import com.velrovan.bembaenglishbible.view.utils
+
+/**
+ * Terms and Conditions destination; it reads no route arguments.
+ */
+internal class SetUpNavgitionKt_SetUpNavigation_2_1_23(private val navController: NavHostController,
+                                                       private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backstackEntry: NavBackStackEntry,
+        composable: Composer,
+        integerRes: Int
+    ) {
+        // findPrevious_Screen is also set here, beside the two utils globals, so all three name
+        // this route before TermsandCondition composes.
+        findPrevious_Screen = Screen.termsandCondition.route
+        utils.readingplanScreenHandler = Screen.termsandCondition.route
+        utils.screenBackCondition = "termsandConditionScreen"
+        TermsandCondition(navController, mainActivity)
+    }
+}

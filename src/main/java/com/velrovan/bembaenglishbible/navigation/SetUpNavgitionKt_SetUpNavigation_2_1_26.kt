@@ -1,0 +1,27 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.calendarScreen.FestivalDetailsScreen
+
+/**
+ * Festival details destination; it reads no route arguments.
+ */
+internal class SetUpNavgitionKt_SetUpNavigation_2_1_26(private val navController: NavHostController,
+                                                       private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        backstackEntry: NavBackStackEntry,
+        composable: Composer,
+        integerRes: Int
+    ) {
+        // Unlike the other destinations here, this leaves readingplanScreenHandler and
+        // screenBackCondition untouched, so they keep whatever the previous screen set.
+        FestivalDetailsScreen(navController, mainActivity)
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrovan.bembaenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.FM.FMselector
+
+/**
+ * Route content for FMselector. It reads no back stack arguments and uses only the activity and
+ * controller given at construction.
+ */
+internal class SetUpNavigationLambda79(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) {
+
+    @Composable
+    operator fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        it: NavBackStackEntry
+    ) {
+        FMselector(activity = mainActivity, nc = navController)
+
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.velrovan.bembaenglishbible.view
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.velrovan.bembaenglishbible.R
+
+/**
+ * Each lambda is built once, when this object is first loaded, and the same instance is then
+ * shared by every reader.
+ */
+object `ComposableSingletons$ThemeSeventHomeScreenKt` {
+    @JvmField
+    val lambda_1: @Composable () -> Unit = { themeSeventHomeScreenLambda1() }
+
+    @JvmField
+    val lambda_2: @Composable () -> Unit = { themeSeventHomeScreenLambda2() }
+
+    @JvmField
+    val lambda_3: @Composable () -> Unit = { themeSeventHomeScreenLambda3() }
+
+    /**
+     * A null contentDescription leaves these icons without accessibility labels; all four use the
+     * same 30 dp size.
+     */
+    @JvmField
+    val lambda_4: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Default.Home,
+            contentDescription = null,
+            modifier = Modifier.size(30.dp),
+            tint = Color.White
+        )
+    }
+
+    @JvmField
+    val lambda_5: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.read),
+            contentDescription = null,
+            modifier = Modifier.size(30.dp),
+            tint = Color(android.graphics.Color.parseColor("#233E86"))
+        )
+    }
+
+    @JvmField
+    val lambda_6: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.search),
+            contentDescription = null,
+            modifier = Modifier.size(30.dp),
+            tint = Color.White
+        )
+    }
+
+    @JvmField
+    val lambda_7: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.play),
+            contentDescription = null,
+            modifier = Modifier.size(30.dp),
+            tint = Color.White
+        )
+    }
+
+    /**
+     * Empty bodies draw nothing.
+     */
+    @JvmField
+    val lambda_8: @Composable () -> Unit = {}
+
+    @JvmField
+    val lambda_9: @Composable () -> Unit = {}
+}

@@ -1,0 +1,25 @@
+package com.velrovan.bembaenglishbible.view.bible_story
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+import com.velrovan.bembaenglishbible.view.utils
+
+/**
+ * The auto-mirrored arrow flips to point right in right-to-left layouts. Its size comes from
+ * utils.iconfortopbar in dp.
+ */
+@Composable
+internal fun BibleStoryHomeScreenLambda1() {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+        contentDescription = null,
+        modifier = Modifier.size( utils.iconfortopbar.dp),
+        tint = Color.White)
+}

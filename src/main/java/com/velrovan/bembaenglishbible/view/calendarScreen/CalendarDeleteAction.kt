@@ -1,0 +1,16 @@
+package com.velrovan.bembaenglishbible.view.calendarScreen
+
+import com.velrovan.bembaenglishbible.Entity.roomEntity.calendar_notes
+
+class CalendarDeleteAction(private val allvaluegetter:ArrayList<calendar_notes>,
+                           private val index:Int ):()->Unit {
+
+    override fun invoke() = select()
+
+    private fun select(){
+        // The index is checked only when invoked; out-of-range values throw
+        // IndexOutOfBoundsException.
+        setDater(allvaluegetter[index].date)
+        delete.value = true
+    }
+}

@@ -1,0 +1,54 @@
+package com.velrovan.bembaenglishbible.view.readingplans
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.bembaenglishbible.view.utils
+
+// Composable lambdas of the completed plans screen, each created once and shared
+object `ComposableSingletons$CompletedPlansKt` {
+
+    /**
+     * Top bar back arrow. Its size comes from utils.iconfortopbar, so every screen using it
+     * changes together. The false flag is fine because the body captures nothing that could
+     * change.
+     */
+    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-1786608420, false, @Composable {
+        Icon(
+            Icons.Default.KeyboardArrowLeft,
+            contentDescription = ""
+            , modifier = Modifier.size(utils.iconfortopbar.dp),
+            tint = Color.White
+        )
+
+    }) as @Composable () -> Unit
+
+    /**
+     * Padding on an empty Spacer sets its size: 15 dp on each side gives a 30 dp gap.
+     */
+    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(1338163219, false, @Composable { Spacer(Modifier.padding(15.dp)) }) as @Composable () -> Unit
+
+    /**
+     * The same 30 dp gap, typed as a LazyItemScope body so it can be a lazy list item. The scope
+     * is ignored.
+     */
+    internal val lambda_3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(1947372041, false, @Composable { _: LazyItemScope ->
+        Spacer(modifier = Modifier.padding(15.dp))
+    }) as @Composable LazyItemScope.() -> Unit
+
+    /**
+     * 6 dp on each side gives a 12 dp gap.
+     */
+    internal val lambda_4: @Composable () -> Unit = composableLambdaInstance(282474310, false, @Composable {
+        Spacer(modifier = Modifier.padding(6.dp))
+    }) as @Composable () -> Unit
+}

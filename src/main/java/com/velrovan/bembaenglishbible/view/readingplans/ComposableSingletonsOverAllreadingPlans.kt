@@ -1,0 +1,55 @@
+package com.velrovan.bembaenglishbible.view.readingplans
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.bembaenglishbible.view.utils
+
+// Composable lambdas of the overall reading plans screen, each created once and shared
+object `ComposableSingletons$OverAllreadingPlansKt` {
+
+    /**
+     * Back arrow sized by utils.iconfortopbar to match the other reading plan screens. It captures
+     * nothing, so one shared instance serves every composition.
+     */
+    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-587158292, false, @Composable {
+        Icon(
+            Icons.Default.KeyboardArrowLeft,
+            contentDescription = ""
+            ,modifier = Modifier.size(utils.iconfortopbar.dp),
+            tint = Color.White
+        )
+
+    }) as @Composable () -> Unit
+
+    /**
+     * A lazy list item that only adds space: 15 dp padding on each side of an empty Spacer gives
+     * 30 dp.
+     */
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1350872878, false, @Composable { _: LazyItemScope ->
+        Spacer(modifier = Modifier.padding(15.dp))
+    }) as @Composable LazyItemScope.() -> Unit
+
+    /**
+     * Same 30 dp gap as lambda_2, kept as a separate instance with its own key.
+     */
+    internal val lambda_3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(1920486025, false, @Composable { _: LazyItemScope ->
+        Spacer(modifier = Modifier.padding(15.dp))
+    }) as @Composable LazyItemScope.() -> Unit
+
+    /**
+     * Smaller item gap: 6 dp per side gives 12 dp.
+     */
+    internal val lambda_4: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1476675365, false, @Composable { _: LazyItemScope ->
+        Spacer(modifier = Modifier.padding(6.dp))
+    }) as @Composable LazyItemScope.() -> Unit
+}

@@ -1,0 +1,41 @@
+package com.velrovan.bembaenglishbible.view.readingplans
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.bembaenglishbible.view.utils
+
+// Composable lambdas of the plans by category screen, each created once and shared
+object `ComposableSingletons$PlansbycategoryKt` {
+
+    /**
+     * Back arrow for the top bar. Its size follows utils.iconfortopbar, so it matches the other
+     * plan screens.
+     */
+    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-738666260, false, @Composable {
+        Icon(
+            Icons.Default.KeyboardArrowLeft,
+            contentDescription = ""
+            ,modifier = Modifier.size(utils.iconfortopbar.dp),
+            tint = Color.White
+        )
+
+    }) as @Composable () -> Unit
+
+    /**
+     * A lazy list item holding only space. Padding of 15 dp on each side of an empty Spacer makes
+     * a 30 dp gap.
+     */
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1324285020, false, @Composable { _: LazyItemScope ->
+        Spacer(modifier = Modifier.padding(15.dp))
+    }) as @Composable LazyItemScope.() -> Unit
+}

@@ -1,0 +1,47 @@
+package com.velrovan.bembaenglishbible.view.readingplans
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.bembaenglishbible.view.utils
+
+// Composable lambdas of the reading plan description screen, each created once and shared
+object `ComposableSingletons$ReadingplandescKt` {
+
+    /**
+     * The AutoMirrored arrow flips in right-to-left layouts, unlike the Default arrow on the other
+     * plan screens.
+     */
+    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1454477949, false, @Composable {
+        Icon(
+            Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+            contentDescription = ""
+            ,modifier = Modifier.size(utils.iconfortopbar.dp),
+            tint = Color.White
+        )
+
+    }) as @Composable () -> Unit
+
+    // Round black card holding the back arrow
+    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(-1506945958, false, @Composable {
+        // RoundedCornerShape(50) is 50 percent of the size, so the card is fully round. With no
+        // border and zero elevation it stays flat.
+        Card(
+            modifier = Modifier,
+
+            shape = RoundedCornerShape(50),
+            backgroundColor = Color.Black,
+            border = null,
+            elevation = 0.dp,
+            content = lambda_1
+        )
+    }) as @Composable () -> Unit
+}

@@ -1,0 +1,47 @@
+package com.velrovan.bembaenglishbible.view.readingplans
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.bembaenglishbible.view.utils
+
+object ComposableSingletonsReadingplanshome {
+
+
+    internal val lambda_1: @Composable () -> Unit =
+        composableLambdaInstance(1377123936, false, @Composable {
+            // The auto-mirrored arrow flips in right-to-left layouts; its size follows
+            // utils.iconfortopbar.
+            Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+                null,
+                modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White
+            )
+        }) as @Composable () -> Unit
+    internal val lambda_2: @Composable () -> Unit =
+        composableLambdaInstance(784795159, false, @Composable {
+            // A null description marks the icon as decorative for accessibility services.
+            Icon(
+                Icons.Default.Search,
+                null, tint = Color.White
+            )
+        }) as @Composable () -> Unit
+    /**
+     * The LazyItemScope receiver lets this serve as a lazy-list item; the spacer has no size of
+     * its own, so 70.dp padding on every side makes it 140.dp across.
+     */
+    internal val lambda_3: @Composable LazyItemScope.() -> Unit =
+        composableLambdaInstance(-876015297, false, @Composable { _: LazyItemScope ->
+            Spacer(modifier = Modifier.padding(70.dp))
+        }) as @Composable LazyItemScope.() -> Unit
+}
