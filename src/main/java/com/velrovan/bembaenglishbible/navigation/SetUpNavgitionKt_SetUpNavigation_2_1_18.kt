@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -30,12 +31,12 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_18(private val mainActivity:
         // The video id is read but not passed on
         backstackEntry.arguments!!.getString("video_id")
         val categoryName = backstackEntry.arguments!!.getString("category_name1")
-        videoplaydemo(
+        (@Composable { videoplaydemo(
             mainActivity,
             navController,
             index,
             categoryName
-        )
+        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
 
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -26,11 +27,11 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_19(private val navController
         // toString() turns a missing screenName into the text "null" rather than null; a missing
         // arguments bundle throws instead.
         val screeBack: String = backstackEntry.arguments!!.getString("screenName").toString()
-        feedback(
+        (@Composable { feedback(
             navController,
             mainActivity,
             screeBack
-        )
+        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
 
     }
 }

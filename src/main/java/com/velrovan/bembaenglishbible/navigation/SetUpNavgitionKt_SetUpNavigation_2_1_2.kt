@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -25,10 +26,10 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_2(private val mainActivity: 
         // With no arguments bundle or no index, url is null and url.toString() passes the text
         // "null"; nothing throws here.
         val url:String? = backstackEntry.arguments?.getString("index")
-        MiraclePrayersDetailed(
+        (@Composable { MiraclePrayersDetailed(
             mainActivity,
             navController,
             url.toString()
-        )
+        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -24,6 +25,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_20(private val navController
         // Both globals are set before AboutUs composes, so they already name this route.
         utils.readingplanScreenHandler = Screen.AboutUs.route
         utils.screenBackCondition = "AboutUsScreen"
-        AboutUs(navController, mainActivity)
+        (@Composable { AboutUs(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -25,7 +26,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_21(private val navController
         // Throws if the entry has no arguments; a missing index arrives as the text "null", not
         // null.
         val url: String? = backstackEntry.arguments!!.getString("index")
-        wallpaperfavourite(navController, mainActivity, url.toString())
+        (@Composable { wallpaperfavourite(navController, mainActivity, url.toString()) } as Function2<Composer, Int, Unit>)(composable, integerRes)
 
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -24,6 +25,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_22(private val navController
         // Set before AnimationScreen composes, so readers of these globals see the splash route.
         utils.readingplanScreenHandler = Screen.splash.route
         utils.screenBackCondition = "SplashScreen"
-        AnimationScreen(navController, mainActivity)
+        (@Composable { AnimationScreen(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
     }
 }

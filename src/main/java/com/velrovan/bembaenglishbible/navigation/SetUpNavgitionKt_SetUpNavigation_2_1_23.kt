@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -27,6 +28,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_23(private val navController
         findPrevious_Screen = Screen.termsandCondition.route
         utils.readingplanScreenHandler = Screen.termsandCondition.route
         utils.screenBackCondition = "termsandConditionScreen"
-        TermsandCondition(navController, mainActivity)
+        (@Composable { TermsandCondition(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -27,6 +28,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_24(private val navController
         // Like the terms destination, this also records the route in findPrevious_Screen; all
         // three assignments finish before Privacypolicy composes.
         findPrevious_Screen = Screen.privacy.route
-        Privacypolicy(navController, mainActivity)
+        (@Composable { Privacypolicy(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
     }
 }

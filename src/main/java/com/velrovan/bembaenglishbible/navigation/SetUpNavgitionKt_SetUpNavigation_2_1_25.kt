@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -28,10 +29,10 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_25(private val mainActivity:
         // Cleared on every composition of this destination, before sample_calendar runs, so it
         // starts from false each time.
         calenderAppinfocall = false
-        sample_calendar(
+        (@Composable { sample_calendar(
             mainActivity,
             navController
-        )
+        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
 
 
     }

@@ -1,6 +1,7 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -22,6 +23,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_26(private val navController
     ) {
         // Unlike the other destinations here, this leaves readingplanScreenHandler and
         // screenBackCondition untouched, so they keep whatever the previous screen set.
-        FestivalDetailsScreen(navController, mainActivity)
+        (@Composable { FestivalDetailsScreen(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
     }
 }

@@ -18,7 +18,7 @@ internal class ThemeFiveSearchComposable(private val mainActivity: MainActivity,
         // Both shared values in utils are set on every composition, before the search screen is
         // drawn, so they hold the search route and "SearchScreen" when it runs.
         utils.readingplanScreenHandler = Screen.search.route
-        utils.ScreenBackCondition = "SearchScreen"
+        utils.screenBackCondition = "SearchScreen"
         theme_Five_search(mainActivity,navController)
     }
 

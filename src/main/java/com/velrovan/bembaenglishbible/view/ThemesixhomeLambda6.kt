@@ -9,7 +9,7 @@ object ThemesixhomeLambda6 : @Composable () -> Unit {
         // Hosts the ThemesixhomeLambda5 arrow in a button without ripple feedback.
         NoRippleEffectIconButton(
             onClick     = { },
-            content     = ThemesixhomeLambda5
+            content     = { ThemesixhomeLambda5() }
         )
     }
 }

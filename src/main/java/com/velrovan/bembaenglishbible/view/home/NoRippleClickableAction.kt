@@ -1,5 +1,11 @@
 package com.velrovan.bembaenglishbible.view.home
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
 /**
  * Function wrapper whose every invocation runs onClick once, nothing more.
  */
@@ -7,4 +13,15 @@ private class NoRippleClickableAction(private val onClick: () -> Unit) : () -> U
     override fun invoke() {
         onClick()
     }
+}
+
+/**
+ * A click without the ripple indication.
+ */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        onClick = NoRippleClickableAction(onClick)
+    )
 }

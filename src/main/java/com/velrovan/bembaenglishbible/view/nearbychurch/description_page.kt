@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 
 /**
  * Modifier and Color are passed by position, so they must stay in Icon's modifier-then-tint order.
@@ -19,4 +22,9 @@ internal val  lambda1: @Composable () -> Unit = {
  */
 internal val  lambda2: @Composable () -> Unit = {
   Icon(painter = painterResource(id = R.drawable.previous), contentDescription = " ", Modifier, Color.White)
+}
+
+@Composable
+fun description_page(activity: MainActivity, nc: NavHostController) {
+    ScreenFrame(nc, "Church") {}
 }

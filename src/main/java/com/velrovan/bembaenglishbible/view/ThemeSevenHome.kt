@@ -1,0 +1,83 @@
+package com.velrovan.bembaenglishbible.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.verseOfTheDay
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.R
+import com.velrovan.bembaenglishbible.Utils.readAsset
+import com.velrovan.bembaenglishbible.Utils.settings
+import com.velrovan.bembaenglishbible.Utils.themeColor
+import com.velrovan.bembaenglishbible.commonUI.videoRouteArgument
+import com.velrovan.bembaenglishbible.navigation.Screen
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
+import com.velrovan.bembaenglishbible.view.home.ShareImagesSheet
+
+@Composable
+fun themeSeventHomeScreenLambda1() {
+    Text(stringResource(R.string.app_name), color = Color.White)
+}
+
+@Composable
+fun themeSeventHomeScreenLambda2() {
+    Icon(Icons.Default.Menu, "Menu", tint = Color.White)
+}
+
+@Composable
+fun themeSeventHomeScreenLambda3() {
+    Icon(Icons.Default.Settings, "Settings", tint = Color.White)
+}
+
+// The theme-seven dashboard: the verse of the day between a top bar and a bottom bar of tabs.
+@Composable
+fun ThemeSeventHomeScreen(activity: MainActivity, nc: NavHostController) {
+    utils.screenBackCondition = Screen.themeSevenHomeScreen.route
+    val singletons = `ComposableSingletons$ThemeSeventHomeScreenKt`
+    val verse = remember { activity.verseOfTheDay() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = singletons.lambda_1,
+                navigationIcon = { IconButton(onClick = { nc.navigate(Screen.hambarMenuScreen.route) }, content = singletons.lambda_2) },
+                actions = { IconButton(onClick = { nc.navigate(Screen.newSettingScreen.route) }, content = singletons.lambda_3) },
+                backgroundColor = activity.themeColor()
+            )
+        },
+        bottomBar = {
+            BottomNavigation(backgroundColor = activity.themeColor()) {
+                BottomNavigationItem(true, {}, singletons.lambda_4, label = singletons.lambda_8)
+                BottomNavigationItem(false, {
+                    nc.navigate("home/" + activity.settings().getString("last_read", "1/1/Genesis/1"))
+                }, singletons.lambda_5, label = singletons.lambda_9)
+                BottomNavigationItem(false, { nc.navigate(Screen.search.route) }, singletons.lambda_6, label = singletons.lambda_8)
+                BottomNavigationItem(false, {
+                    val videos = activity.readAsset<Map<String, List<Data>>>("videos.json").values.flatten()
+                    nc.navigate("viewallvideos/" + videoRouteArgument(videos))
+                }, singletons.lambda_7, label = singletons.lambda_9)
+            }
+        }
+    ) { padding ->
+        androidx.compose.foundation.layout.Column(Modifier.padding(padding)) {
+            Text("Verse of the day", Modifier.padding(16.dp))
+            Text(verse.text, Modifier.padding(horizontal = 16.dp))
+            Text(verse.reference, Modifier.padding(16.dp))
+        }
+    }
+    ShareImagesSheet(nc, verse)
+}

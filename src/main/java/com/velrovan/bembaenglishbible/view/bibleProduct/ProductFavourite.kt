@@ -1,0 +1,10 @@
+package com.velrovan.bembaenglishbible.view.bibleProduct
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+
+@Composable
+fun ProductFavourite(nc: NavHostController) {
+    ScreenFrame(nc, "Favourite products") {}
+}

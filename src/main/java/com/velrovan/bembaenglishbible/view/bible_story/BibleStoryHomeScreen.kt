@@ -1,0 +1,11 @@
+package com.velrovan.bembaenglishbible.view.bible_story
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+
+@Composable
+fun BibleStoryHomeScreen(nc: NavHostController, activity: MainActivity) {
+    ScreenFrame(nc, "Bible stories") {}
+}

@@ -1,0 +1,11 @@
+package com.velrovan.bembaenglishbible.view.bible_story
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+
+@Composable
+fun DetailScreen(activity: MainActivity, nc: NavHostController, qid: String, index: String, is_sub_category_avalilable: String, subcatindex: String, question_version: String) {
+    ScreenFrame(nc, "Story") {}
+}

@@ -1,0 +1,7 @@
+package com.velrovan.bembaenglishbible.view.home
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun AutoIntertialAdsLoader() {
+}

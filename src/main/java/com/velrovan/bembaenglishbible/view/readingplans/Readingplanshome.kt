@@ -1,0 +1,11 @@
+package com.velrovan.bembaenglishbible.view.readingplans
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+
+@Composable
+fun Readingplanshome(activity: MainActivity, nc: NavHostController) {
+    ScreenFrame(nc, "Reading plans") {}
+}
