@@ -77,6 +77,7 @@ fun menuscreenHome(nc: NavHostController, activity: MainActivity, slide: Mutable
     val scope = rememberCoroutineScope()
     ScreenFrame(nc, "Menu") {
         LazyColumn {
+            item { MenuNativeAd() }
             items(menuSections) { (section, entries) ->
                 Column {
                     Text(section, Modifier.fillMaxWidth().background(Color(0xFFE8EAF6))
