@@ -3,9 +3,9 @@ package com.velrovan.bembaenglishbible.view.bible_story
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 
+// A story found by search or kept in the library.
 @Composable
 fun SearchPage(activity: MainActivity, nc: NavHostController, qid: String, index: String) {
-    ScreenFrame(nc, "Story") {}
+    StoryPage(activity, nc, activity.storyCategories()[index.toInt()].all().first { it.qid == qid }, { SearchPageLambda1() })
 }
