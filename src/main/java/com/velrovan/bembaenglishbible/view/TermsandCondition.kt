@@ -3,9 +3,6 @@ package com.velrovan.bembaenglishbible.view
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 
 @Composable
-fun TermsandCondition(nc: NavHostController, activity: MainActivity) {
-    ScreenFrame(nc, "Terms and conditions") {}
-}
+fun TermsandCondition(nc: NavHostController, activity: MainActivity) = LegalPage(nc)

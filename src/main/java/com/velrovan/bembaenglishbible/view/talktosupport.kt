@@ -3,9 +3,8 @@ package com.velrovan.bembaenglishbible.view
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 
+// A message to support about screentype.
 @Composable
-fun talktosupport(activity: MainActivity, nc: NavHostController, screentype: String) {
-    ScreenFrame(nc, "Talk to support") {}
-}
+fun talktosupport(activity: MainActivity, nc: NavHostController, screentype: String) =
+    SendForm(activity, "Talk to support", "Support ($screentype)") { nc.popBackStack() }
