@@ -12,7 +12,7 @@ object `ComposableSingletons$VerseditorKt` {
    */
   @JvmField
   var lambda_1: Function3<RowScope,Composer,Int,Unit> = composableLambdaInstance(-1634990103,
-      false, `ComposableSingletons$VerseditorKt$1`.INSTANCE) as Function3<RowScope,Composer,Int,Unit>
+      false, `ComposableSingletons$VerseditorKt$1`.INSTANCE).let { c -> { s: RowScope, k: Composer, i: Int -> c(s, k, i); Unit } }
 
   /**
    * Same pattern as lambda_1, but with no RowScope receiver.
