@@ -1,10 +1,15 @@
 package com.velrovan.bembaenglishbible.view.bibleProduct
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.*
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.products
+import com.velrovan.bembaenglishbible.Utils.favourites
+import com.velrovan.bembaenglishbible.view.bibleProduct.`ComposableSingletons$FavouriteDetailKt` as L
 
+// A favourite product; next goes through the favourites.
 @Composable
 fun FavouriteDetail(nc: NavHostController) {
-    ScreenFrame(nc, "Favourite product") {}
+    val ctx = LocalContext.current
+    ProductPage(nc, remember { ctx.products().filter { it.id in ctx.favourites("fav_products") } }, L.lambda_1, L.lambda_2, L.lambda_3)
 }

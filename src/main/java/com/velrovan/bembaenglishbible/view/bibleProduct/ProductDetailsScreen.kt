@@ -1,10 +1,50 @@
 package com.velrovan.bembaenglishbible.view.bibleProduct
 
-import androidx.compose.runtime.Composable
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.runtime.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.Product
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.products
+import com.velrovan.bembaenglishbible.Utils.*
 import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import com.velrovan.bembaenglishbible.view.bibleProduct.`ComposableSingletons$ProductDetailsKt` as L
+
+// A top-bar heart that puts `id` into the favourite set `key` or takes it out (also used by view.Laws).
+@Composable
+fun FavouriteToggle(key: String, id: String) {
+    val ctx = LocalContext.current
+    var fav by remember(id) { mutableStateOf(id in ctx.favourites(key)) }
+    IconButton({ ctx.toggleFavourite(key, id); fav = !fav }) {
+        Icon(if (fav) Icons.Default.Favorite else Icons.Default.FavoriteBorder, if (fav) "Remove from favourites" else "Add to favourites", tint = Color.White)
+    }
+}
+
+// The chosen product of `list`: back, Buy Now (opens its page), next, favourite toggle (fav_products).
+@Composable
+fun ProductPage(nc: NavHostController, list: List<Product>, back: @Composable () -> Unit, buy: @Composable RowScope.() -> Unit, next: @Composable () -> Unit) {
+    val ctx = LocalContext.current
+    val start = chosenProduct ?: return ScreenFrame(nc, "Product") {}
+    var p by remember { mutableStateOf(start) }
+    ScreenFrame(nc, p.name, { FavouriteToggle("fav_products", p.id) }) {
+        Text("${p.price}\n${p.description}", Modifier.weight(1f).padding(16.dp))
+        Row(Modifier.fillMaxWidth().background(ctx.themeColor()), Arrangement.SpaceBetween) {
+            IconButton({ nc.popBackStack() }, content = back)
+            Button({ ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(p.url))) }, colors = ButtonDefaults.buttonColors(ctx.themeColor()), content = buy)
+            IconButton({ p = list[(list.indexOf(p) + 1) % list.size]; chosenProduct = p }, content = next)
+        }
+    }
+}
 
 @Composable
-fun ProductDetails(nc: NavHostController) {
-    ScreenFrame(nc, "Product") {}
-}
+fun ProductDetails(nc: NavHostController) = ProductPage(nc, LocalContext.current.products(), L.lambda_1, L.lambda_2, L.lambda_3)
