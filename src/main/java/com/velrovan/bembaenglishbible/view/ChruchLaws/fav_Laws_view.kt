@@ -1,16 +1,16 @@
 package com.velrovan.bembaenglishbible.view.ChruchLaws
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.Utils.favourites
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
-import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
+import androidx.compose.runtime.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
+import com.velrovan.bembaenglishbible.Utils.*
+import com.velrovan.bembaenglishbible.view.bibleFAQ.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
 // The laws kept in fav_laws (by title).
 @Composable
 fun fav_Laws_view(activity: MainActivity, navController: NavHostController) = ScreenFrame(navController, "Favourite laws") {
     val favs = activity.favourites("fav_laws")
-    LazyColumn { itemsOrEmpty(activity.lawGroups().flatMap { it.items }.filter { it.title in favs }) { LawRow(it, navController) } }
+    ClickList(activity.lawGroups().flatMap { it.items }.filter { it.title in favs }, { it.title }, navController::openLaw)
 }

@@ -1,15 +1,15 @@
 package com.velrovan.bembaenglishbible.view.Laws
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.ChruchLaws.chosenLaw
-import com.velrovan.bembaenglishbible.view.bibleProduct.FavouriteToggle
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.unit.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.*
+import com.velrovan.bembaenglishbible.view.ChruchLaws.*
+import com.velrovan.bembaenglishbible.view.bibleProduct.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
 // The chosen law with a favourite toggle (fav_laws).
 @Composable

@@ -1,19 +1,18 @@
 package com.velrovan.bembaenglishbible.view.Popularverse
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.Text
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
 import androidx.compose.runtime.*
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.bible
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.verses
-import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
-import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
+import androidx.compose.ui.*
+import androidx.compose.ui.unit.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
-// The verses ("bookNum:chapter:verse") of one category with their text from the first Bible version.
+// The verses of a category with their text from the first Bible version.
 @Composable
 fun popularverse(activity: MainActivity, nc: NavHostController, category: String, categoryname: String) = ScreenFrame(nc, categoryname) {
     val verses = remember {

@@ -1,26 +1,24 @@
 package com.velrovan.bembaenglishbible.view.bibleProduct
 
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.background
+import android.content.*
+import android.net.*
+import androidx.compose.foundation.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.*
+import androidx.compose.material.icons.filled.*
 import androidx.compose.runtime.*
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.Product
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.products
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.platform.*
+import androidx.compose.ui.unit.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
 import com.velrovan.bembaenglishbible.Utils.*
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 import com.velrovan.bembaenglishbible.view.bibleProduct.`ComposableSingletons$ProductDetailsKt` as L
 
-// A top-bar heart that puts `id` into the favourite set `key` or takes it out (also used by view.Laws).
+// A heart that toggles `id` in the favourite set `key`.
 @Composable
 fun FavouriteToggle(key: String, id: String) {
     val ctx = LocalContext.current
@@ -30,7 +28,7 @@ fun FavouriteToggle(key: String, id: String) {
     }
 }
 
-// The chosen product of `list`: back, Buy Now (opens its page), next, favourite toggle (fav_products).
+// The chosen product of `list`: back, Buy Now (its page), next, favourite.
 @Composable
 fun ProductPage(nc: NavHostController, list: List<Product>, back: @Composable () -> Unit, buy: @Composable RowScope.() -> Unit, next: @Composable () -> Unit) {
     val ctx = LocalContext.current
@@ -40,7 +38,7 @@ fun ProductPage(nc: NavHostController, list: List<Product>, back: @Composable ()
         Text("${p.price}\n${p.description}", Modifier.weight(1f).padding(16.dp))
         Row(Modifier.fillMaxWidth().background(ctx.themeColor()), Arrangement.SpaceBetween) {
             IconButton({ nc.popBackStack() }, content = back)
-            Button({ ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(p.url))) }, colors = ButtonDefaults.buttonColors(ctx.themeColor()), content = buy)
+            Button({ ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(p.url))) }, content = buy)
             IconButton({ p = list[(list.indexOf(p) + 1) % list.size]; chosenProduct = p }, content = next)
         }
     }

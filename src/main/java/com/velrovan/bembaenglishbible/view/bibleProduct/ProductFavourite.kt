@@ -1,10 +1,10 @@
 package com.velrovan.bembaenglishbible.view.bibleProduct
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.products
-import com.velrovan.bembaenglishbible.Utils.favourites
+import androidx.compose.runtime.*
+import androidx.compose.ui.platform.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
+import com.velrovan.bembaenglishbible.Utils.*
 
 // The products kept in fav_products.
 @Composable

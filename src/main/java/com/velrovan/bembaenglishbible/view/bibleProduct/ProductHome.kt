@@ -1,30 +1,18 @@
 package com.velrovan.bembaenglishbible.view.bibleProduct
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.*
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.Product
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.products
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
-import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
+import androidx.compose.runtime.*
+import androidx.compose.ui.platform.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
+import com.velrovan.bembaenglishbible.view.bibleFAQ.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
-// The product that the detail screens show first.
 var chosenProduct: Product? = null
 
-// Products with their prices; a tap chooses one and opens `route`.
+// Products; a tap chooses one and opens `route`.
 @Composable
 fun ProductList(nc: NavHostController, title: String, list: List<Product>, route: String) = ScreenFrame(nc, title) {
-    LazyColumn {
-        itemsOrEmpty(list) {
-            Text("${it.name} · ${it.price}", Modifier.fillMaxWidth().clickable { chosenProduct = it; nc.navigate(route) }.padding(16.dp))
-        }
-    }
+    ClickList(list, { "${it.name} · ${it.price}" }) { chosenProduct = it; nc.navigate(route) }
 }
 
 @Composable

@@ -1,14 +1,13 @@
 package com.velrovan.bembaenglishbible.view.nearbychurch
 
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.churches
-import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.Utils.toggleFavourite
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
+import com.velrovan.bembaenglishbible.Utils.*
 
-// The saved church named by libraryChurch; Remove takes it out of saved_churches and goes back.
+// The saved church named by libraryChurch, with Remove.
 @Composable
 fun nearbychurchDescriptionFromMyLib(activity: MainActivity, nc: NavHostController) {
     ChurchPage(activity, nc, activity.churches().firstOrNull { it.name == libraryChurch }, lambda2) {

@@ -1,10 +1,10 @@
 package com.velrovan.bembaenglishbible.view.praises
 
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.bibleFAQ.OpeningList
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import androidx.compose.runtime.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.*
+import com.velrovan.bembaenglishbible.view.bibleFAQ.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
 // The hymns of the chosen group; a tap opens a hymn's text.
 @Composable

@@ -1,9 +1,9 @@
 package com.velrovan.bembaenglishbible.Entity.ApiEntity.content
 
-import android.content.Context
-import com.velrovan.bembaenglishbible.Utils.readAsset
+import android.content.*
+import com.velrovan.bembaenglishbible.Utils.*
 
-// The content pages' assets: faq.json (texts), laws.json and praises.json (groups), verse categories, products, churches.
+// The content pages' assets.
 data class TitledText(val title: String, val text: String)
 data class Group(val group: String, val items: List<TitledText>)
 data class VerseCategory(val id: String, val name: String, val verses: List<String>)
@@ -12,3 +12,5 @@ data class Church(val name: String, val address: String, val lat: Double, val ln
 
 fun Context.products(): List<Product> = readAsset("products.json")
 fun Context.churches(): List<Church> = readAsset("churches.json")
+fun Context.lawGroups(): List<Group> = readAsset("laws.json")
+fun Context.verseCategories(): List<VerseCategory> = readAsset("popular_verses.json")
