@@ -1,11 +1,15 @@
 package com.velrovan.bembaenglishbible.view.Popularverse
 
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import android.net.*
+import androidx.compose.runtime.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
+import com.velrovan.bembaenglishbible.view.bibleFAQ.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
+// The categories of assets/popular_verses.json.
 @Composable
-fun popularverse_category(activity: MainActivity, nc: NavHostController) {
-    ScreenFrame(nc, "Popular verses") {}
+fun popularverse_category(activity: MainActivity, nc: NavHostController) = ScreenFrame(nc, "Popular verses") {
+    ClickList(remember { activity.verseCategories() }, { it.name }) { nc.navigate("popularverse/${it.id}/${Uri.encode(it.name)}") }
 }

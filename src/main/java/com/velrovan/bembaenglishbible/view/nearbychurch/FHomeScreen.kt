@@ -1,11 +1,36 @@
 package com.velrovan.bembaenglishbible.view.nearbychurch
 
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import android.content.*
+import android.location.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.unit.*
+import androidx.navigation.*
+import com.velrovan.bembaenglishbible.*
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
+import com.velrovan.bembaenglishbible.view.bibleFAQ.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
+var chosenChurch: Church? = null
+
+// The churches, nearest first when the location is known.
 @Composable
 fun FHomeScreen(activity: MainActivity, nc: NavHostController) {
-    ScreenFrame(nc, "Nearby churches") {}
+    val here = remember {
+        activity.getSystemService(LocationManager::class.java)!!.run {
+            try { getProviders(true).firstNotNullOfOrNull { getLastKnownLocation(it) } } catch (e: SecurityException) { null }
+        }
+    }
+    val rows = remember {
+        activity.churches().map { c -> c to here?.let { FloatArray(1).also { d -> Location.distanceBetween(it.latitude, it.longitude, c.lat, c.lng, d) }[0] } }
+            .sortedBy { it.second ?: 0f }.map { (c, m) -> c to "${c.name}\n${c.address}" + (m?.let { " · %.0f km".format(it / 1000) } ?: "") }
+    }
+    ScreenFrame(nc, "Nearby churches", {
+        IconButton({ activity.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rows.joinToString("\n\n") { it.second })) }, content = fHomeScreenLambda1)
+    }) {
+        if (here == null) Text("Location unknown: the list is not sorted by distance.", Modifier.padding(16.dp))
+        ClickList(rows, { it.second }) { chosenChurch = it.first; nc.navigate("churchdescription") }
+    }
 }
