@@ -17,9 +17,9 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // The splash, onboarding and the two dashboards leave the app; elsewhere back pops.
+                // The splash, onboarding and the two dashboards (each the first screen) leave the app; elsewhere back pops.
                 if (utils.screenBackCondition in listOf("SplashScreen", Screen.themesixhomeScreen.route, Screen.themeSevenHomeScreen.route)
-                    || !navController.popBackStack()) finish()
+                    && navController.previousBackStackEntry == null || !navController.popBackStack()) finish()
             }
         })
         setContent {

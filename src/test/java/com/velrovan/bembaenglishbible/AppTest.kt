@@ -6,12 +6,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.velrovan.bembaenglishbible.databases.AppDatabase
 import org.junit.Rule
 import org.junit.runner.RunWith
 
 // Starts MainActivity under Robolectric; `open` goes on to a route once the splash has passed.
 @RunWith(AndroidJUnit4::class)
 abstract class AppTest {
+    init {
+        // Each test has a new app data folder, so the database is opened anew.
+        AppDatabase.instance = null
+    }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 

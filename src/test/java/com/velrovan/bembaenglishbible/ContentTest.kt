@@ -94,7 +94,6 @@ class ContentTest : AppTest() {
     @Test
     fun appActivityCounts() {
         mapOf("read_chapters" to "43:1", "fav_laws" to "Love God", "fav_quotes" to "1:1:1").forEach(activity::toggleFavourite)
-        AppDatabase.instance = null
         AppDatabase.getInstance(activity).openHelper.writableDatabase.apply {
             execSQL("INSERT INTO calendar_notes (date, note) VALUES ('2026-12-25', 'Christmas')")
             for ((i, p) in listOf("p1,1,0", "p1,1,0", "p2,0,1").withIndex())
