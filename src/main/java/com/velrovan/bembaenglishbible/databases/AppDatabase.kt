@@ -28,6 +28,7 @@ import com.velrovan.bembaenglishbible.Entity.roomEntity.readingplans_daysdetails
     exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
+    abstract fun readingPlanDao(): ReadingPlanDao
 
     companion object {
         @Volatile

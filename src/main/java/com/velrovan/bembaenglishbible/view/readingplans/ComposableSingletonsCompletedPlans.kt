@@ -41,9 +41,9 @@ object `ComposableSingletons$CompletedPlansKt` {
      * The same 30 dp gap, typed as a LazyItemScope body so it can be a lazy list item. The scope
      * is ignored.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(1947372041, false, @Composable { _: LazyItemScope ->
+    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
-    }) as @Composable LazyItemScope.() -> Unit
+    }
 
     /**
      * 6 dp on each side gives a 12 dp gap.

@@ -35,21 +35,21 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
      * A lazy list item that only adds space: 15 dp padding on each side of an empty Spacer gives
      * 30 dp.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1350872878, false, @Composable { _: LazyItemScope ->
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
-    }) as @Composable LazyItemScope.() -> Unit
+    }
 
     /**
      * Same 30 dp gap as lambda_2, kept as a separate instance with its own key.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(1920486025, false, @Composable { _: LazyItemScope ->
+    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
-    }) as @Composable LazyItemScope.() -> Unit
+    }
 
     /**
      * Smaller item gap: 6 dp per side gives 12 dp.
      */
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1476675365, false, @Composable { _: LazyItemScope ->
+    internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(6.dp))
-    }) as @Composable LazyItemScope.() -> Unit
+    }
 }

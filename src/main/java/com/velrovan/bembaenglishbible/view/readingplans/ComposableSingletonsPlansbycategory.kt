@@ -35,7 +35,7 @@ object `ComposableSingletons$PlansbycategoryKt` {
      * A lazy list item holding only space. Padding of 15 dp on each side of an empty Spacer makes
      * a 30 dp gap.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1324285020, false, @Composable { _: LazyItemScope ->
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
-    }) as @Composable LazyItemScope.() -> Unit
+    }
 }

@@ -41,7 +41,7 @@ object ComposableSingletonsReadingplanshome {
      * its own, so 70.dp padding on every side makes it 140.dp across.
      */
     internal val lambda_3: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-876015297, false, @Composable { _: LazyItemScope ->
+        {
             Spacer(modifier = Modifier.padding(70.dp))
-        }) as @Composable LazyItemScope.() -> Unit
+        }
 }

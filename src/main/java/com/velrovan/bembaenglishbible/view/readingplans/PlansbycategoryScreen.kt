@@ -1,11 +1,16 @@
 package com.velrovan.bembaenglishbible.view.readingplans
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.*
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
 
+// The plans of one category; a plan opens its description.
 @Composable
 fun Plansbycategory(activity: MainActivity, nc: NavHostController, categoryId: String) {
-    ScreenFrame(nc, "Plans") {}
+    val plans = remember { activity.readingPlans().plans(categoryId) }
+    PlanFrame(nc, plans.firstOrNull()?.categoryTitle ?: "Plans", `ComposableSingletons$PlansbycategoryKt`.lambda_1) {
+        item(content = `ComposableSingletons$PlansbycategoryKt`.lambda_2)
+        itemsOrEmpty(plans) { PlanRow(it.planName, "${it.planDaysCount} days. ${it.planDescription}") { nc.navigate("readingplansdesc/${it.planId}") } }
+    }
 }

@@ -1,14 +1,36 @@
 package com.velrovan.bembaenglishbible.view.readingplans
 
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import com.velrovan.bembaenglishbible.navigation.Screen
+import com.velrovan.bembaenglishbible.view.commonComponent.*
+import com.velrovan.bembaenglishbible.view.utils
 
+// Plans by name; an empty field lists those opened from here, newest first.
 @Composable
 fun readingplansearchScreen(activity: MainActivity, nc: NavHostController) {
-    ScreenFrame(nc, "Search plans") {}
+    val dao = remember { activity.readingPlans() }
+    var text by remember { mutableStateOf("") }
+    val back: () -> Unit = {
+        val to = utils.readingplan_search_screen_backHandler
+        if (to.isEmpty()) nc.popBackStack() else nc.navigate(to) { popUpTo(Screen.readingplansearchScreen.route) { inclusive = true } }
+    }
+    val open = { planId: String -> dao.addRecent(planId, System.currentTimeMillis()); nc.navigate("readingplansdesc/$planId") }
+    BackHandler(onBack = back)
+    PlanFrame(nc, "Search plans", ComposableSingletonsReadingplanshome.lambda_1, back, { ComposableSingletonsReadingplansearchScreen.lambda_3() }) {
+        item {
+            TextField(text, { text = it }, Modifier.fillMaxWidth().padding(8.dp), placeholder = ComposableSingletonsReadingplansearchScreen.lambda_1,
+                trailingIcon = { if (text.isNotEmpty()) NoRippleEffectIconButton({ text = "" }, content = ComposableSingletonsReadingplansearchScreen.lambda_2) })
+        }
+        if (text.isBlank()) itemsOrEmpty(dao.recent()) { PlanRow(it.planName, "${it.planDaysCount} days") { open(it.planId) } }
+        else itemsOrEmpty(dao.search(text.trim())) { PlanRow(it.planName, "${it.planDaysCount} days") { open(it.planId) } }
+    }
 }
 
 // The placeholder of the plan search field.
