@@ -29,6 +29,7 @@ import com.velrovan.bembaenglishbible.Entity.roomEntity.readingplans_daysdetails
 )
 abstract class AppDatabase : RoomDatabase() {
     abstract fun commentaryDao(): CommentaryDao
+    abstract fun readingPlanDao(): ReadingPlanDao
 
     companion object {
         @Volatile
