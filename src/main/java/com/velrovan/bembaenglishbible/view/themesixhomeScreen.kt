@@ -77,8 +77,8 @@ fun themesixhomeScreen(activity: MainActivity, nc: NavHostController) {
 @Composable
 private fun ImageCard(title: String, onClick: () -> Unit, image: @Composable () -> Unit) {
     Card(Modifier.fillMaxWidth().height(120.dp).padding(12.dp, 6.dp).clickable(onClick = onClick)) {
-        Box(contentAlignment = Alignment.Center) {
-            image()
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Box(Modifier.matchParentSize(), propagateMinConstraints = true) { image() }
             Text(title, color = Color.White, fontWeight = FontWeight.Bold)
         }
     }
