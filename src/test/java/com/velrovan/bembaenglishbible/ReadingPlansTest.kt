@@ -1,7 +1,6 @@
 package com.velrovan.bembaenglishbible
 
 import androidx.compose.ui.test.*
-import com.velrovan.bembaenglishbible.databases.AppDatabase
 import com.velrovan.bembaenglishbible.navigation.Screen
 import com.velrovan.bembaenglishbible.view.utils
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Test
 
 class ReadingPlansTest : AppTest() {
     init {
-        AppDatabase.instance = null
         utils.readingplan_search_screen_backHandler = ""
     }
 
