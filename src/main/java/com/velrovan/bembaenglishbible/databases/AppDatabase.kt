@@ -4,9 +4,12 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.velrovan.bembaenglishbible.Entity.roomEntity.alarm
 import com.velrovan.bembaenglishbible.Entity.roomEntity.calendar_notes
 import com.velrovan.bembaenglishbible.Entity.roomEntity.commentrybibleEntity
 import com.velrovan.bembaenglishbible.Entity.roomEntity.planday_activity
+import com.velrovan.bembaenglishbible.Entity.roomEntity.prayer_comment
+import com.velrovan.bembaenglishbible.Entity.roomEntity.prayer_request
 import com.velrovan.bembaenglishbible.Entity.roomEntity.readingPlan_planDetails
 import com.velrovan.bembaenglishbible.Entity.roomEntity.reading_bible_recent_search_plan
 import com.velrovan.bembaenglishbible.Entity.roomEntity.readingbible_category
@@ -23,11 +26,17 @@ import com.velrovan.bembaenglishbible.Entity.roomEntity.readingplans_daysdetails
         readingplan_reminder_Entity::class,
         readingplans_daysdetails_and_status::class,
         commentrybibleEntity::class,
+        prayer_request::class,
+        prayer_comment::class,
+        alarm::class,
     ],
     version = 10,
     exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
+    abstract fun prayerDao(): PrayerDao
+    abstract fun calendarDao(): CalendarDao
+    abstract fun alarmDao(): AlarmDao
 
     companion object {
         @Volatile
