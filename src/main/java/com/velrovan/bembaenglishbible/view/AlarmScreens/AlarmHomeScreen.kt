@@ -1,43 +1,95 @@
 package com.velrovan.bembaenglishbible.view.AlarmScreens
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
+import android.app.*
+import android.content.*
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.Switch
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.verseOfTheDay
+import com.velrovan.bembaenglishbible.Entity.roomEntity.alarm
 import com.velrovan.bembaenglishbible.MainActivity
 import com.velrovan.bembaenglishbible.databases.AppDatabase
-import com.velrovan.bembaenglishbible.navigation.Screen
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
-import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
+import com.velrovan.bembaenglishbible.view.commonComponent.*
+import java.util.*
 
-// The alarms, each switched on (scheduled) or off (cancelled); Add opens the editor.
+fun Context.alarms() = AppDatabase.getInstance(this).alarmDao()
+
+// The next hour:minute after now: today, or tomorrow if passed.
+fun nextOccurrence(hour: Int, minute: Int, now: Calendar = Calendar.getInstance()): Long {
+    val c = GregorianCalendar(now[Calendar.YEAR], now[Calendar.MONTH], now[Calendar.DATE], hour, minute)
+    if (!c.after(now)) c.add(Calendar.DATE, 1)
+    return c.timeInMillis
+}
+
+// Schedules the alarm, or cancels it when off.
+fun Context.schedule(a: alarm) {
+    val am = getSystemService(AlarmManager::class.java)!!
+    val pi = PendingIntent.getBroadcast(this, a.id, Intent(this, AlarmReceiver::class.java).putExtra("alarm_id", a.id), PendingIntent.FLAG_IMMUTABLE)
+    if (a.enabled) am.setExact(AlarmManager.RTC_WAKEUP, nextOccurrence(a.hour, a.minute), pi) else am.cancel(pi)
+}
+
+// Rings: sets the alarm for tomorrow and opens alarmtrigger.
+class AlarmReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val id = intent.getIntExtra("alarm_id", 0)
+        context.alarms().get(id)?.let { context.schedule(it) }
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/alarmtrigger"), context, MainActivity::class.java)
+                .putExtra("alarm_id", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+    }
+}
+
 @Composable
 fun AlarmHomeScreen(activity: MainActivity, nc: NavHostController) {
-    val dao = AppDatabase.getInstance(activity).alarmDao()
-    var list by remember { mutableStateOf(dao.all()) }
-    ScreenFrame(nc, "Alarms", { TextButton({ nc.navigate(Screen.alarmedit.route) }) { Text("Add", color = Color.White) } }) {
+    var list by remember { mutableStateOf(activity.alarms().all()) }
+    ScreenFrame(nc, "Alarms", { TextButton({ nc.navigate("alarmedit") }) { Text("Add", color = Color.White) } }) {
         LazyColumn {
             itemsOrEmpty(list) { a ->
-                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.padding(12.dp)) {
                     Text("%02d:%02d  %s".format(a.hour, a.minute, a.label), Modifier.weight(1f))
                     Switch(a.enabled, { on ->
-                        a.copy(enabled = on).let { dao.update(it); activity.schedule(it) }
-                        list = dao.all()
+                        a.copy(enabled = on).let { activity.alarms().update(it); activity.schedule(it) }
+                        list = activity.alarms().all()
                     })
                 }
             }
         }
     }
+}
+
+@Composable
+fun AlarmEditScreen(activity: MainActivity, nc: NavHostController) {
+    val fields = listOf("Hour", "Minute", "Label").map { it to remember { mutableStateOf("") } }
+    ScreenFrame(nc, "Edit alarm") {
+        for ((name, v) in fields) OutlinedTextField(v.value, { v.value = it }, label = { Text(name) })
+        Button({
+            val (h, m, label) = fields.map { it.second.value }
+            if (h.toIntOrNull() !in 0..23 || m.toIntOrNull() !in 0..59) Toast.makeText(activity, "Hour 0-23 and minute 0-59", Toast.LENGTH_SHORT).show()
+            else {
+                val a = alarm(hour = h.toInt(), minute = m.toInt(), label = label)
+                activity.schedule(a.copy(id = activity.alarms().insert(a).toInt()))
+                nc.popBackStack()
+            }
+        }) { Text("Save") }
+    }
+}
+
+// The alarm of the intent's alarm_id, with a verse.
+@Composable
+fun AlarmTriggerScreen(activity: MainActivity, nc: NavHostController) = ScreenFrame(nc, "Alarm") {
+    activity.alarms().get(activity.intent.getIntExtra("alarm_id", 0))?.run {
+        Text("%02d:%02d".format(hour, minute))
+        Text(label)
+    }
+    val verse = remember { activity.verseOfTheDay() }
+    Text("${verse.text} - ${verse.reference}")
+    Button({ nc.popBackStack() }) { Text("Dismiss") }
 }

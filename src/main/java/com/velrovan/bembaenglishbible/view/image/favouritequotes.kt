@@ -1,61 +1,47 @@
 package com.velrovan.bembaenglishbible.view.image
 
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.bible
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.verses
+import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.*
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.Utils.favourites
-import com.velrovan.bembaenglishbible.Utils.toggleFavourite
-import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
-import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
+import com.velrovan.bembaenglishbible.Utils.*
+import com.velrovan.bembaenglishbible.view.commonComponent.*
 
-// A favourite with Remove and Share (the intent, through a chooser).
+// The favourites `key`, each with Remove and Share.
 @Composable
-fun FavouriteRow(onRemove: () -> Unit, share: Intent, content: @Composable () -> Unit) {
+fun <T> FavouriteList(nc: NavHostController, title: String, key: String, index: String, items: (Set<String>) -> List<Pair<String, T>>, share: (T) -> Intent, row: @Composable (T) -> Unit) {
     val context = LocalContext.current
-    Column(Modifier.padding(12.dp)) {
-        content()
-        Row {
-            TextButton(onRemove) { Text("Remove") }
-            TextButton({ context.startActivity(Intent.createChooser(share, "Share")) }) { Text("Share") }
+    var ids by remember { mutableStateOf(context.favourites(key)) }
+    ScreenFrame(nc, title) {
+        LazyColumn(state = rememberLazyListState(index.toIntOrNull() ?: 0)) {
+            itemsOrEmpty(items(ids)) { (id, item) ->
+                Column(Modifier.padding(12.dp)) {
+                    row(item)
+                    Row {
+                        TextButton({ context.toggleFavourite(key, id); ids = context.favourites(key) }) { Text("Remove") }
+                        TextButton({ context.startActivity(Intent.createChooser(share(item), "Share")) }) { Text("Share") }
+                    }
+                }
+            }
         }
     }
 }
 
-// The favourite verses, opened at position index.
 @Composable
 fun favouritequotes(nc: NavHostController, activity: MainActivity, index: String) {
-    var ids by remember { mutableStateOf(activity.favourites("fav_quotes")) }
-    val verses = remember(ids) { activity.bible().first().verses().filter { "${it.book.num}:${it.chapter}:${it.verse}" in ids } }
-    ScreenFrame(nc, "Favourite quotes") {
-        LazyColumn(state = rememberLazyListState(index.toIntOrNull() ?: 0)) {
-            itemsOrEmpty(verses) { v ->
-                FavouriteRow({
-                    activity.toggleFavourite("fav_quotes", "${v.book.num}:${v.chapter}:${v.verse}")
-                    ids = activity.favourites("fav_quotes")
-                }, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${v.text} - ${v.reference}")) {
-                    Text(v.reference, fontWeight = FontWeight.Bold)
-                    Text(v.text)
-                }
-            }
-        }
+    val verses = remember { activity.bible().first().verses().map { "${it.book.num}:${it.chapter}:${it.verse}" to it } }
+    FavouriteList(nc, "Favourite quotes", "fav_quotes", index, { ids -> verses.filter { it.first in ids } },
+        { Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${it.text} - ${it.reference}") }) {
+        Text(it.reference, fontWeight = FontWeight.Bold)
+        Text(it.text)
     }
 }
 
