@@ -24,7 +24,7 @@ class PersonalTest : AppTest() {
     private fun toast(text: String) = assertEquals(text, ShadowToast.getTextOfLatestToast())
 
     @Test
-    fun favouritesShareAndRemove() {
+    fun favourites() {
         activity.settings().edit().putStringSet("fav_quotes", setOf("43:1:1")).putStringSet("fav_wallpapers", setOf("share")).commit()
         open("fav/0")
         click("Share")
@@ -37,7 +37,7 @@ class PersonalTest : AppTest() {
     }
 
     @Test
-    fun miraclePrayersStepWithinBounds() {
+    fun miraclePrayers() {
         open("description/1")
         rule.onNodeWithText("Next").assertIsNotEnabled()
         click("Previous")
@@ -45,7 +45,7 @@ class PersonalTest : AppTest() {
     }
 
     @Test
-    fun prayerRequestsPostAmenEditCommentDelete() {
+    fun prayerRequests() {
         open("prayerrequest")
         click("Post")
         toast("Write something first")
@@ -69,8 +69,8 @@ class PersonalTest : AppTest() {
 
     @Test
     @Config(qualifiers = "h800dp")
-    fun calendarDeletesTheChosenDatesNote() {
-        val dao = AppDatabase.getInstance(activity).calendarDao()
+    fun calendarNotes() {
+        val dao = AppDatabase.getInstance(activity).apply { clearAllTables() }.calendarDao()
         val month = "%tY-%<tm-".format(Calendar.getInstance())
         dao.insert(calendar_notes(date = month + "09", note = "Fast"))
         open("CalendarScreen")
@@ -85,14 +85,14 @@ class PersonalTest : AppTest() {
     }
 
     @Test
-    fun festivalsCountFromEaster() {
+    fun festivalsFromEaster() {
         assertEquals(3 to 20, easter(2025))
         open("festival")
         rule.onNodeWithText("Pentecost").assertExists()
     }
 
     @Test
-    fun alarmsRefuseBadTimeRingAndCancel() {
+    fun alarms() {
         assertEquals(GregorianCalendar(2025, 0, 11, 7, 30).timeInMillis, nextOccurrence(7, 30, GregorianCalendar(2025, 0, 10, 12, 0)))
         open("alarmhome")
         click("Add")
