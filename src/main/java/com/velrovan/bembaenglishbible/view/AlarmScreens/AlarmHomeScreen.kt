@@ -2,7 +2,6 @@ package com.velrovan.bembaenglishbible.view.AlarmScreens
 
 import android.app.*
 import android.content.*
-import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,7 +10,7 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
+import androidx.navigation.*
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.verseOfTheDay
 import com.velrovan.bembaenglishbible.Entity.roomEntity.alarm
 import com.velrovan.bembaenglishbible.MainActivity
@@ -35,14 +34,14 @@ fun Context.schedule(a: alarm) {
     if (a.enabled) am.setExact(AlarmManager.RTC_WAKEUP, nextOccurrence(a.hour, a.minute), pi) else am.cancel(pi)
 }
 
-// Rings: sets the alarm for tomorrow and opens alarmtrigger.
+// Rings: sets the alarm for tomorrow and opens alarmtrigger (the graph, id 0, then the route's id).
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val id = intent.getIntExtra("alarm_id", 0)
         context.alarms().get(id)?.let { context.schedule(it) }
         context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/alarmtrigger"), context, MainActivity::class.java)
-                .putExtra("alarm_id", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            Intent(context, MainActivity::class.java).putExtra("alarm_id", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/alarmtrigger".hashCode()))
         )
     }
 }
