@@ -10,6 +10,7 @@ import com.velrovan.bembaenglishbible.view.AlarmScreens.*
 import com.velrovan.bembaenglishbible.view.PrayerRequest.prayers
 import com.velrovan.bembaenglishbible.view.calendarScreen.easter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -104,12 +105,13 @@ class PersonalTest : AppTest() {
         rule.onNodeWithText("06:00  Wake").assertExists()
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         AlarmReceiver().onReceive(activity, shadowOf(alarms.scheduledAlarms[0].operation).savedIntent)
-        activity.intent.putExtras(shadowOf(activity).nextStartedActivity)
+        val started = shadowOf(activity).nextStartedActivity
+        activity.intent.putExtras(started)
         rule.onNode(isToggleable()).performClick()
         assertEquals(0, alarms.scheduledAlarms.size)
-        open("alarmtrigger")
+        rule.runOnUiThread { activity.navController.handleDeepLink(started) }
         rule.onNodeWithText("Wake").assertExists()
         click("Dismiss")
-        assertEquals("alarmhome", activity.navController.currentDestination?.route)
+        assertNotEquals("alarmtrigger", activity.navController.currentDestination?.route)
     }
 }

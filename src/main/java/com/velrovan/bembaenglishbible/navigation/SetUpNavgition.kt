@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navDeepLink
 import com.velrovan.bembaenglishbible.MainActivity
 import com.velrovan.bembaenglishbible.view.ThemeSeventHomeScreen
 import com.velrovan.bembaenglishbible.view.readingplans.OverAllreadingPlans
@@ -58,7 +59,7 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.comment.route) { SetUpNavigationLambda76(mainActivity, navController)(this, it) }
         composable(Screen.alarmhome.route) { SetUpNavigation41(mainActivity, navController)(this, it) }
         composable(Screen.alarmedit.route) { SetUpNavigation42(mainActivity, navController)(this, it) }
-        composable(Screen.alarmtrigger.route) { SetUpNavigation43(mainActivity, navController)(this, it) }
+        composable(Screen.alarmtrigger.route, deepLinks = listOf(navDeepLink { uriPattern = "bembaenglishbible://alarmtrigger" })) { SetUpNavigation43(mainActivity, navController)(this, it) }
         composable(Screen.biblefaq.route) { BibleFAQComposable(mainActivity, navController)(this, it) }
         composable(Screen.lawshome.route) { LawsHomeComposable(mainActivity, navController)(this, it) }
         composable(Screen.lawsview.route) { LawsViewComposable(mainActivity, navController)(this, it) }

@@ -2,6 +2,7 @@ package com.velrovan.bembaenglishbible.view.AlarmScreens
 
 import android.app.*
 import android.content.*
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.LazyColumn
@@ -40,8 +41,8 @@ class AlarmReceiver : BroadcastReceiver() {
         val id = intent.getIntExtra("alarm_id", 0)
         context.alarms().get(id)?.let { context.schedule(it) }
         context.startActivity(
-            Intent(context, MainActivity::class.java).putExtra("alarm_id", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/alarmtrigger".hashCode()))
+            Intent(Intent.ACTION_VIEW, Uri.parse("bembaenglishbible://alarmtrigger"), context, MainActivity::class.java)
+                .putExtra("alarm_id", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
 }
