@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.velrovan.bembaenglishbible.databases.AppDatabase
 import org.junit.Rule
@@ -28,6 +30,8 @@ abstract class AppTest {
         rule.runOnUiThread { activity.navController.navigate(route) }
         rule.waitForIdle()
     }
+
+    fun click(text: String, substring: Boolean = false) = rule.onNodeWithText(text, substring).performClick().also { rule.waitForIdle() }
 
     // Every text on the screen, in tree order.
     fun texts(): List<String> {

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class ContentTest : AppTest() {
-    private fun click(text: String) = rule.onNodeWithText(text, substring = true).performClick().also { rule.waitForIdle() }
     private fun fav(d: String) = rule.onNodeWithContentDescription(d).performClick()
     private fun back() = rule.runOnUiThread { activity.navController.popBackStack() }
     private fun intent() = shadowOf(activity).nextStartedActivity
@@ -20,25 +19,25 @@ class ContentTest : AppTest() {
     fun faqAndPraisesOpenAndClose() {
         open("biblefaq")
         val answer = rule.onNodeWithText("(Genesis 1:1)", substring = true)
-        click("Who created")
+        click("Who created", true)
         answer.assertExists()
-        click("Who created")
+        click("Who created", true)
         answer.assertDoesNotExist()
         open("praiseshome")
-        click("Hymns of worship")
-        click("Doxology")
+        click("Hymns of worship", true)
+        click("Doxology", true)
         rule.onNodeWithText("Praise God, from whom", substring = true).assertExists()
     }
 
     @Test
     fun lawFavouriteKeptAcrossVisits() {
         open("lawshome")
-        click("Love thy neighbour")
+        click("Love thy neighbour", true)
         rule.onNodeWithText("as thyself", substring = true).assertExists()
         fav("Add to favourites")
         back()
         open("favlaws")
-        click("Love thy neighbour")
+        click("Love thy neighbour", true)
         fav("Remove from favourites")
         back(); back()
         open("favlaws")
@@ -48,7 +47,7 @@ class ContentTest : AppTest() {
     @Test
     fun popularVersesOfACategory() {
         open("popularversecategory")
-        click("God's Word & law")
+        click("God's Word & law", true)
         assertEquals(listOf("God's Word & law", "Psalms 1:2", "John 1:1"), texts().map { it.substringBefore("\n") })
         rule.onNodeWithText("In the beginning was the Word", substring = true).assertExists()
     }
@@ -56,15 +55,15 @@ class ContentTest : AppTest() {
     @Test
     fun productsBuyNextAndFavourites() {
         open("producthome")
-        click("Hardcover Bible")
-        click("Buy Now")
+        click("Hardcover Bible", true)
+        click("Buy Now", true)
         assertEquals("https://shop.example.org/hardcover-bible", intent().dataString)
         fav("Add to favourites")
         rule.onAllNodesWithContentDescription("")[1].performClick()
         rule.onNodeWithText("Bible study journal").assertExists()
         back()
         open("productfavourite")
-        click("Hardcover")
+        click("Hardcover", true)
         rule.onNodeWithContentDescription("Remove from favourites").assertExists()
     }
 
@@ -80,13 +79,13 @@ class ContentTest : AppTest() {
         assertTrue(texts()[1].endsWith("Livingstone · 8 km"))
         rule.onAllNodes(hasClickAction())[1].performClick()
         assertEquals(Intent.ACTION_SEND, intent().action)
-        click("Livingstone")
-        click("Directions")
+        click("Livingstone", true)
+        click("Directions", true)
         assertEquals("geo:-17.8519,25.8544?q=Livingstone%20Mission%20Church", intent().dataString)
-        click("Save to library")
+        click("Save to library", true)
         libraryChurch = activity.favourites("saved_churches").single()
         open("churchfromlibrary")
-        click("Remove")
+        click("Remove", true)
         assertTrue(activity.favourites("saved_churches").isEmpty())
         assertEquals("churchdescription", activity.navController.currentDestination?.route)
     }

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowToast
 import java.util.*
 
 class PersonalTest : AppTest() {
-    private fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
     private fun type(text: String) = rule.onNode(hasSetTextAction()).performTextReplacement(text)
     private fun empty() = rule.onNodeWithText("This list is empty").assertExists()
     private fun shared() = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

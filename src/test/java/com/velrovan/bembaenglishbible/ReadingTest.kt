@@ -18,7 +18,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class ReadingTest : AppTest() {
-    private fun click(text: String, sub: Boolean = false) = rule.onNodeWithText(text, sub).performClick()
     private fun shared() = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
     private fun john(action: String) { open("home/43/1/John/1"); click("1 In the beginning", true); click(action) }
 

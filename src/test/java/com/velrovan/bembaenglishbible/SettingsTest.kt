@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowLooper
 
 class SettingsTest : AppTest() {
     private val prefs get() = activity.settings()
-    private fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
     private fun star(n: Int) = rule.onNodeWithContentDescription("$n stars").performClick().also { rule.waitForIdle() }
     private fun route() = activity.navController.currentDestination?.route
     private fun started() = shadowOf(activity).nextStartedActivity

@@ -25,7 +25,6 @@ class StoriesMediaTest : AppTest() {
     @Before
     fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
-    fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
 
     fun <T : View> find(c: Class<T>, v: View = activity.window.decorView): T? =
         if (c.isInstance(v)) c.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(c, g.getChildAt(it)) } }

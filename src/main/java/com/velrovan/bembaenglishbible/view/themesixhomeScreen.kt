@@ -1,6 +1,5 @@
 package com.velrovan.bembaenglishbible.view
 
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,6 +33,7 @@ import com.velrovan.bembaenglishbible.Utils.themeColor
 import com.velrovan.bembaenglishbible.navigation.Screen
 import com.velrovan.bembaenglishbible.view.commonComponent.NoRippleEffectIconButton
 import com.velrovan.bembaenglishbible.view.home.ShareImagesSheet
+import com.velrovan.bembaenglishbible.view.home.shareText
 
 // The verse of the day popup and its sheet of actions.
 val opendailyversepopup = mutableStateOf(false)
@@ -111,8 +111,7 @@ fun VerseOfTheDayDialogs(activity: MainActivity, verse: Verse) {
         dismissButton = {
             TextButton(onClick = {
                 verseofthedaybottomsheet.value = false
-                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "${verse.text} - ${verse.reference}"), "Share"))
+                activity.shareText("${verse.text} - ${verse.reference}")
             }) { Text("Share") }
         }
     )
