@@ -2,9 +2,13 @@ package com.velrovan.bembaenglishbible
 
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -25,6 +29,13 @@ class AdsAccountsTest : AppTest() {
         rule.onNodeWithText("Install").assertExists()
         rule.onNodeWithContentDescription("Icon").assertExists()
         AdLoader.servedNativeAd = null
+        val list = rule.onNode(hasScrollAction())
+        list.performScrollToNode(hasText("Personal"))
+        click("Personal")
+        list.performScrollToNode(hasText("More"))
+        rule.onNodeWithText("Install").assertDoesNotExist()
+        list.performScrollToIndex(0)
+        rule.onNodeWithText("Install").assertExists()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velrovan.bembaenglishbible
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.content.Intent
 import android.location.*
 import androidx.compose.ui.test.*
@@ -71,10 +72,13 @@ class ContentTest : AppTest() {
     fun churchesByDistanceSavedAndRemoved() {
         open("nearbychurch")
         assertEquals(listOf("Location", "Cathedral", "Kitwe", "Livingstone"), texts().drop(1).map { it.substringBefore(" ") })
-        back()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
         shadowOf(activity.getSystemService(LocationManager::class.java))
             .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location("gps").apply { latitude = -17.8; longitude = 25.9 })
-        open("nearbychurch")
+        shadowOf(activity.application).grantPermissions(ACCESS_COARSE_LOCATION)
+        rule.runOnUiThread { activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0)) }
+        rule.waitForIdle()
         assertEquals(listOf("Livingstone", "Cathedral", "Kitwe"), texts().drop(1).map { it.substringBefore(" ") })
         assertTrue(texts()[1].endsWith("Livingstone · 8 km"))
         rule.onAllNodes(hasClickAction())[1].performClick()

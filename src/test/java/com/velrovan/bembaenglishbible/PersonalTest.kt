@@ -11,9 +11,12 @@ import com.velrovan.bembaenglishbible.view.PrayerRequest.prayers
 import com.velrovan.bembaenglishbible.view.calendarScreen.easter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State.STARTED
 import org.robolectric.shadows.ShadowToast
 import java.util.*
 
@@ -62,6 +65,7 @@ class PersonalTest : AppTest() {
         click("Add")
         rule.onNodeWithText("Amen").assertExists()
         rule.runOnUiThread { activity.navController.popBackStack() }
+        rule.onNodeWithText("Comments 1").assertExists()
         click("Delete")
         open("myprayer")
         empty()
@@ -93,6 +97,7 @@ class PersonalTest : AppTest() {
 
     @Test
     fun alarms() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         assertEquals(GregorianCalendar(2025, 0, 11, 7, 30).timeInMillis, nextOccurrence(7, 30, GregorianCalendar(2025, 0, 10, 12, 0)))
         open("alarmhome")
         click("Add")
@@ -103,14 +108,15 @@ class PersonalTest : AppTest() {
         click("Save")
         rule.onNodeWithText("06:00  Wake").assertExists()
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
-        AlarmReceiver().onReceive(activity, shadowOf(alarms.scheduledAlarms[0].operation).savedIntent)
-        val started = shadowOf(activity).nextStartedActivity
+        val started = shadowOf(alarms.scheduledAlarms[0].operation).savedIntent
         activity.intent.putExtras(started)
         rule.onNode(isToggleable()).performClick()
         assertEquals(0, alarms.scheduledAlarms.size)
         rule.runOnUiThread { activity.navController.handleDeepLink(started) }
         rule.onNodeWithText("Wake").assertExists()
+        assertEquals(STARTED, shadowOf(alarmSound).state)
         click("Dismiss")
+        assertNull(alarmSound)
         assertNotEquals("alarmtrigger", activity.navController.currentDestination?.route)
     }
 }

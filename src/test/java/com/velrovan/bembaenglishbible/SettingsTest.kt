@@ -12,6 +12,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.Calendar
 
 class SettingsTest : AppTest() {
     private val prefs get() = activity.settings()
@@ -73,6 +74,9 @@ class SettingsTest : AppTest() {
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        val first = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(listOf(8, 0, 0), listOf(first[Calendar.HOUR_OF_DAY], first[Calendar.MINUTE], first[Calendar.SECOND]))
+        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 1..AlarmManager.INTERVAL_DAY)
         alarms.fireAlarm(alarm); ShadowLooper.idleMainLooper()
         val verse = activity.verseOfTheDay()
         val posted = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()

@@ -54,7 +54,10 @@ class StoriesMediaTest : AppTest() {
 
     @Test
     fun videoPlayerEndsAndFavourites() {
-        open("videoplay/0/1/Gospels")
+        open(Screen.hambarMenuScreen.route)
+        click("Stories and media")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Gospels"))
+        click("Gospels")
         rule.onNodeWithText("Previous").assertIsNotEnabled()
         click("Next")
         rule.onNodeWithText("Next").assertIsNotEnabled()

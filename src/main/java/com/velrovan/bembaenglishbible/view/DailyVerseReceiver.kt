@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.velrovan.bembaenglishbible.*
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.verseOfTheDay
 import com.velrovan.bembaenglishbible.Utils.settings
+import com.velrovan.bembaenglishbible.view.AlarmScreens.nextOccurrence
 import java.util.*
 
 // Posts the verse of the day as a notification and records it in the history.
@@ -33,6 +34,5 @@ fun Context.saveHistory(list: List<String>) = settings().edit().putString("notif
 fun Context.scheduleDailyVerse(on: Boolean) {
     val pi = PendingIntent.getBroadcast(this, 0, Intent(this, DailyVerseReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
     val am = getSystemService(AlarmManager::class.java)!!
-    val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 0); add(Calendar.DATE, 1) }
-    if (on) am.setRepeating(AlarmManager.RTC_WAKEUP, at.timeInMillis, AlarmManager.INTERVAL_DAY, pi) else am.cancel(pi)
+    if (on) am.setRepeating(AlarmManager.RTC_WAKEUP, nextOccurrence(8, 0), AlarmManager.INTERVAL_DAY, pi) else am.cancel(pi)
 }

@@ -60,7 +60,8 @@ fun ThemeSeventHomeScreen(activity: MainActivity, nc: NavHostController) {
             )
         },
         bottomBar = {
-            BottomNavigation(backgroundColor = activity.themeColor()) {
+            // Grey, so that the white tab icons and the read icon's #233E86 both show.
+            BottomNavigation(backgroundColor = Color.Gray) {
                 BottomNavigationItem(true, {}, singletons.lambda_4, label = singletons.lambda_8)
                 BottomNavigationItem(false, {
                     nc.navigate("home/" + activity.settings().getString("last_read", "1/1/Genesis/1"))

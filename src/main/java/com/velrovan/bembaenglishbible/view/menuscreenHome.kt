@@ -1,5 +1,6 @@
 package com.velrovan.bembaenglishbible.view
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.background
@@ -12,17 +13,21 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.google.android.gms.ads.nativead.NativeAd
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.BibleBook
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.bible
 import com.velrovan.bembaenglishbible.MainActivity
 import com.velrovan.bembaenglishbible.navigation.Screen
 import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
+import com.velrovan.bembaenglishbible.view.video.videos
 import kotlinx.coroutines.launch
 
 // The preview the menu shows; the menu's route resets it.
@@ -75,9 +80,14 @@ fun menuscreenHome(nc: NavHostController, activity: MainActivity, slide: Mutable
         oneTimeCall = true
     }
     val scope = rememberCoroutineScope()
+    // Kept outside the list, so the ad stays loaded while its item is scrolled away.
+    val adState = remember { mutableStateOf(NativeAdsFirstTimeStateForLoader.FirstTime) }
+    val nativeAd = remember { mutableStateOf<NativeAd?>(null) }
+    // Each video category opens at its first video.
+    val videoEntries = remember { activity.videos().map { (category, list) -> category to "videoplay/0/${list[0].id}/${Uri.encode(category)}" } }
     ScreenFrame(nc, "Menu") {
         LazyColumn {
-            item { MenuNativeAd() }
+            item { MenuNativeAd(adState, nativeAd) }
             items(menuSections) { (section, entries) ->
                 Column {
                     Text(section, Modifier.fillMaxWidth().background(Color(0xFFE8EAF6))
@@ -98,7 +108,7 @@ fun menuscreenHome(nc: NavHostController, activity: MainActivity, slide: Mutable
                                 }
                             }
                         }
-                        entries.forEach { (label, route) -> MenuEntry(label) { nc.navigate(route) } }
+                        (if (section == "Stories and media") entries + videoEntries else entries).forEach { (label, route) -> MenuEntry(label) { nc.navigate(route) } }
                     }
                 }
             }

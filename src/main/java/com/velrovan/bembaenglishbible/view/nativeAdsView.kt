@@ -5,9 +5,8 @@ import android.widget.LinearLayout
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -31,12 +30,12 @@ class nativeAdsView {
     }
 }
 
-// The menu's native ad: loaded once, then shown in a NativeAdView when one is served.
+// The menu's native ad: loaded once into the menu's states, then shown in a NativeAdView when one is served.
 @Composable
-fun MenuNativeAd() {
+fun MenuNativeAd(loader: MutableState<NativeAdsFirstTimeStateForLoader>, served: MutableState<NativeAd?>) {
     val context = LocalContext.current
-    var state by remember { mutableStateOf(NativeAdsFirstTimeStateForLoader.FirstTime) }
-    var ad by remember { mutableStateOf<NativeAd?>(null) }
+    var state by loader
+    var ad by served
     LaunchedEffect(state) {
         if (state == NativeAdsFirstTimeStateForLoader.FirstTime) {
             state = NativeAdsFirstTimeStateForLoader.Loading

@@ -2,6 +2,10 @@ package com.velrovan.bembaenglishbible.view.AlarmScreens
 
 import android.app.*
 import android.content.*
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.RingtoneManager
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.*
@@ -28,24 +32,16 @@ fun nextOccurrence(hour: Int, minute: Int, now: Calendar = Calendar.getInstance(
     return c.timeInMillis
 }
 
-// Schedules the alarm, or cancels it when off.
+// Schedules the alarm as an alarm clock that opens alarmtrigger, or cancels it when off.
 fun Context.schedule(a: alarm) {
     val am = getSystemService(AlarmManager::class.java)!!
-    val pi = PendingIntent.getBroadcast(this, a.id, Intent(this, AlarmReceiver::class.java).putExtra("alarm_id", a.id), PendingIntent.FLAG_IMMUTABLE)
-    if (a.enabled) am.setExact(AlarmManager.RTC_WAKEUP, nextOccurrence(a.hour, a.minute), pi) else am.cancel(pi)
+    val pi = PendingIntent.getActivity(this, a.id, Intent(Intent.ACTION_VIEW, Uri.parse("bembaenglishbible://alarmtrigger"), this, MainActivity::class.java)
+        .putExtra("alarm_id", a.id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), PendingIntent.FLAG_IMMUTABLE)
+    if (a.enabled) am.setAlarmClock(AlarmManager.AlarmClockInfo(nextOccurrence(a.hour, a.minute), pi), pi) else am.cancel(pi)
 }
 
-// Rings: sets the alarm for tomorrow and opens alarmtrigger (the graph, id 0, then the route's id).
-class AlarmReceiver : BroadcastReceiver() {
-    override fun onReceive(context: Context, intent: Intent) {
-        val id = intent.getIntExtra("alarm_id", 0)
-        context.alarms().get(id)?.let { context.schedule(it) }
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("bembaenglishbible://alarmtrigger"), context, MainActivity::class.java)
-                .putExtra("alarm_id", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        )
-    }
-}
+// The default alarm sound while alarmtrigger shows.
+var alarmSound: MediaPlayer? = null
 
 @Composable
 fun AlarmHomeScreen(activity: MainActivity, nc: NavHostController) {
@@ -82,10 +78,17 @@ fun AlarmEditScreen(activity: MainActivity, nc: NavHostController) {
     }
 }
 
-// The alarm of the intent's alarm_id, with a verse.
+// The alarm of the intent's alarm_id, with a verse, ringing until it is left; it is set again for tomorrow.
 @Composable
 fun AlarmTriggerScreen(activity: MainActivity, nc: NavHostController) = ScreenFrame(nc, "Alarm") {
-    activity.alarms().get(activity.intent.getIntExtra("alarm_id", 0))?.run {
+    val a = remember { activity.alarms().get(activity.intent.getIntExtra("alarm_id", 0)) }
+    DisposableEffect(Unit) {
+        a?.let { activity.schedule(it) }
+        alarmSound = MediaPlayer.create(activity, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), null,
+            AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build(), AudioManager.AUDIO_SESSION_ID_GENERATE)?.apply { isLooping = true; start() }
+        onDispose { alarmSound?.release(); alarmSound = null }
+    }
+    a?.run {
         Text("%02d:%02d".format(hour, minute))
         Text(label)
     }

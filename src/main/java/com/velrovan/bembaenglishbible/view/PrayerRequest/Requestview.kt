@@ -86,7 +86,7 @@ fun PrayerDetailview(activity: MainActivity, nc: NavHostController, message: Str
         Row {
             TextButton({ save(r.copy(amen = r.amen + 1)) }) { Text("Amen ${r.amen}") }
             TextButton({ save(r.copy(praying = r.praying + 1)) }) { Text("Praying ${r.praying}") }
-            TextButton({ openRequest = r.id; nc.navigate("comment") }) { Text("Comments $command") }
+            TextButton({ openRequest = r.id; nc.navigate("comment") }) { Text("Comments ${activity.prayers().comments(r.id).size}") }
         }
         if (edit_status == 1) {
             TextEntry("Edit") { save(r.copy(text = it)) }

@@ -15,5 +15,6 @@ fun completedPlans(activity: MainActivity, nc: NavHostController) {
             PlanRow(it.planName, "${it.planDaysCount} days read") { nc.navigate("readingplansdesc/${it.planId}") }
             `ComposableSingletons$CompletedPlansKt`.lambda_4()
         }
+        item { `ComposableSingletons$CompletedPlansKt`.lambda_2() }
     }
 }

@@ -40,7 +40,7 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
     }
 
     /**
-     * Same 30 dp gap as lambda_2, kept as a separate instance with its own key.
+     * Same 30 dp gap as lambda_2, kept as a separate instance.
      */
     internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
