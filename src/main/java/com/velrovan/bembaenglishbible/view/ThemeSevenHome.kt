@@ -60,17 +60,18 @@ fun ThemeSeventHomeScreen(activity: MainActivity, nc: NavHostController) {
             )
         },
         bottomBar = {
-            // Grey, so that the white tab icons and the read icon's #233E86 both show.
+            // Grey, so that the white tab icons and the read icon's #233E86 both show; each empty label gets
+            // a blank Text, whose baseline BottomNavigationItem needs to place the icon in sight.
             BottomNavigation(backgroundColor = Color.Gray) {
-                BottomNavigationItem(true, {}, singletons.lambda_4, label = singletons.lambda_8)
+                BottomNavigationItem(true, {}, singletons.lambda_4, label = { Text(""); singletons.lambda_8() })
                 BottomNavigationItem(false, {
                     nc.navigate("home/" + activity.settings().getString("last_read", "1/1/Genesis/1"))
-                }, singletons.lambda_5, label = singletons.lambda_9)
-                BottomNavigationItem(false, { nc.navigate(Screen.search.route) }, singletons.lambda_6, label = singletons.lambda_8)
+                }, singletons.lambda_5, label = { Text(""); singletons.lambda_9() })
+                BottomNavigationItem(false, { nc.navigate(Screen.search.route) }, singletons.lambda_6, label = { Text(""); singletons.lambda_8() })
                 BottomNavigationItem(false, {
                     val videos = activity.readAsset<Map<String, List<Data>>>("videos.json").values.flatten()
                     nc.navigate("viewallvideos/" + videoRouteArgument(videos))
-                }, singletons.lambda_7, label = singletons.lambda_9)
+                }, singletons.lambda_7, label = { Text(""); singletons.lambda_9() })
             }
         }
     ) { padding ->
