@@ -1,5 +1,6 @@
 package com.velrovan.bembaenglishbible.view
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
@@ -21,13 +22,12 @@ import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.verseOfTheDay
 import com.velrovan.bembaenglishbible.MainActivity
 import com.velrovan.bembaenglishbible.R
-import com.velrovan.bembaenglishbible.Utils.readAsset
 import com.velrovan.bembaenglishbible.Utils.settings
 import com.velrovan.bembaenglishbible.Utils.themeColor
 import com.velrovan.bembaenglishbible.commonUI.videoRouteArgument
 import com.velrovan.bembaenglishbible.navigation.Screen
-import com.velrovan.bembaenglishbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.velrovan.bembaenglishbible.view.home.ShareImagesSheet
+import com.velrovan.bembaenglishbible.view.video.videos
 
 @Composable
 fun themeSeventHomeScreenLambda1() {
@@ -69,13 +69,12 @@ fun ThemeSeventHomeScreen(activity: MainActivity, nc: NavHostController) {
                 }, singletons.lambda_5, label = { Text(""); singletons.lambda_9() })
                 BottomNavigationItem(false, { nc.navigate(Screen.search.route) }, singletons.lambda_6, label = { Text(""); singletons.lambda_8() })
                 BottomNavigationItem(false, {
-                    val videos = activity.readAsset<Map<String, List<Data>>>("videos.json").values.flatten()
-                    nc.navigate("viewallvideos/" + videoRouteArgument(videos))
+                    nc.navigate("viewallvideos/" + videoRouteArgument(activity.videos().values.flatten()))
                 }, singletons.lambda_7, label = { Text(""); singletons.lambda_9() })
             }
         }
     ) { padding ->
-        androidx.compose.foundation.layout.Column(Modifier.padding(padding)) {
+        Column(Modifier.padding(padding)) {
             Text("Verse of the day", Modifier.padding(16.dp))
             Text(verse.text, Modifier.padding(horizontal = 16.dp))
             Text(verse.reference, Modifier.padding(16.dp))

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.*
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
+import com.velrovan.bembaenglishbible.getNonScaledSp
 import com.velrovan.bembaenglishbible.Utils.settings
 import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 
@@ -29,6 +30,6 @@ fun fontDecorationScreen(activity: MainActivity, nc: NavHostController) {
         }
         Row(Modifier.clickable { save(size, !bold) }) { Checkbox(bold, null); Text("Bold") }
         Text("1 In the beginning God created the heaven and the earth.", Modifier.padding(16.dp),
-            fontSize = size.sp, fontWeight = if (bold) FontWeight.Bold else null)
+            fontSize = size.getNonScaledSp(), fontWeight = if (bold) FontWeight.Bold else null)
     }
 }

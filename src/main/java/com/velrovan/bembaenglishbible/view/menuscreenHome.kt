@@ -1,5 +1,6 @@
 package com.velrovan.bembaenglishbible.view
 
+import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
@@ -41,8 +42,8 @@ val menuScreenBooks = MutableTransitionState(false)
 
 private val menuBooks = mutableListOf<BibleBook>()
 
-// The menu's sections and the screens each opens.
-private val menuSections = listOf(
+// The menu's sections and the screens each opens; each video category opens at its first video.
+private fun Context.menuSections() = listOf(
     "Bible" to listOf("Search" to Screen.search.route),
     "Reading plans" to listOf(
         "Plans" to Screen.readingplanshome.route, "Active plans" to Screen.activePlanScreen.route,
@@ -53,7 +54,7 @@ private val menuSections = listOf(
         "Bible stories" to Screen.biblestoryhome.route, "My library" to Screen.mylibrary.route,
         "Favourite videos" to Screen.videofav.route, "Radio" to Screen.fm.route,
         "Background music" to Screen.backgroundmusic.route, "Downloaded music" to Screen.downloadedmusic.route
-    ),
+    ) + videos().map { (category, list) -> category to "videoplay/0/${list[0].id}/${Uri.encode(category)}" },
     "Personal" to listOf(
         "Favourite quotes" to "fav/0", "Favourite wallpapers" to "wallapaperfav/0", "Miracle prayers" to "description/0",
         "Prayer requests" to Screen.prayerrequest.route, "My prayers" to Screen.myprayer.route,
@@ -83,12 +84,11 @@ fun menuscreenHome(nc: NavHostController, activity: MainActivity, slide: Mutable
     // Kept outside the list, so the ad stays loaded while its item is scrolled away.
     val adState = remember { mutableStateOf(NativeAdsFirstTimeStateForLoader.FirstTime) }
     val nativeAd = remember { mutableStateOf<NativeAd?>(null) }
-    // Each video category opens at its first video.
-    val videoEntries = remember { activity.videos().map { (category, list) -> category to "videoplay/0/${list[0].id}/${Uri.encode(category)}" } }
+    val sections = remember { activity.menuSections() }
     ScreenFrame(nc, "Menu") {
         LazyColumn {
             item { MenuNativeAd(adState, nativeAd) }
-            items(menuSections) { (section, entries) ->
+            items(sections) { (section, entries) ->
                 Column {
                     Text(section, Modifier.fillMaxWidth().background(Color(0xFFE8EAF6))
                         .clickable { slide.value = if (slide.value == section) "" else section }.padding(16.dp), fontWeight = FontWeight.Bold)
@@ -108,7 +108,7 @@ fun menuscreenHome(nc: NavHostController, activity: MainActivity, slide: Mutable
                                 }
                             }
                         }
-                        (if (section == "Stories and media") entries + videoEntries else entries).forEach { (label, route) -> MenuEntry(label) { nc.navigate(route) } }
+                        entries.forEach { (label, route) -> MenuEntry(label) { nc.navigate(route) } }
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.*
 import androidx.navigation.*
 import com.velrovan.bembaenglishbible.*
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
-import com.velrovan.bembaenglishbible.view.bibleFAQ.*
+import com.velrovan.bembaenglishbible.view.bible_story.ListRow
 import com.velrovan.bembaenglishbible.view.commonComponent.*
 
 var chosenLaw: TitledText? = null
@@ -24,7 +24,7 @@ fun Laws_home(activity: MainActivity, navController: NavHostController) = Screen
     LazyColumn {
         groups.forEach { g ->
             item { Text(g.group, Modifier.padding(16.dp), fontWeight = FontWeight.Bold) }
-            items(g.items) { ClickRow(it.title) { navController.openLaw(it) } }
+            items(g.items) { ListRow(it.title) { navController.openLaw(it) } }
         }
     }
 }

@@ -17,7 +17,7 @@ import com.velrovan.bembaenglishbible.view.commonComponent.*
 fun popularverse(activity: MainActivity, nc: NavHostController, category: String, categoryname: String) = ScreenFrame(nc, categoryname) {
     val verses = remember {
         val refs = activity.verseCategories().firstOrNull { it.id == category }?.verses.orEmpty()
-        activity.bible().first().verses().filter { "${it.book.num}:${it.chapter}:${it.verse}" in refs }
+        activity.bible().first().verses().filter { it.id in refs }
     }
     LazyColumn { itemsOrEmpty(verses) { Text("${it.reference}\n${it.text}", Modifier.padding(16.dp)) } }
 }

@@ -11,15 +11,12 @@ import androidx.navigation.*
 import com.velrovan.bembaenglishbible.*
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
 import com.velrovan.bembaenglishbible.Utils.*
+import com.velrovan.bembaenglishbible.view.bible_story.ListRow
 import com.velrovan.bembaenglishbible.view.commonComponent.*
-
-// The rows of the content pages' lists.
-@Composable
-fun ClickRow(text: String, onClick: () -> Unit) = Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
 
 @Composable
 fun <T> ClickList(list: List<T>, text: (T) -> String, onClick: (T) -> Unit) =
-    LazyColumn { itemsOrEmpty(list) { ClickRow(text(it)) { onClick(it) } } }
+    LazyColumn { itemsOrEmpty(list) { ListRow(text(it)) { onClick(it) } } }
 
 // Titles that open to their texts when tapped.
 @Composable
@@ -27,7 +24,7 @@ fun OpeningList(list: List<TitledText>) {
     var open by remember { mutableStateOf<TitledText?>(null) }
     LazyColumn {
         itemsOrEmpty(list) { t ->
-            ClickRow(t.title) { open = if (open == t) null else t }
+            ListRow(t.title) { open = if (open == t) null else t }
             if (open == t) Text(t.text, Modifier.padding(16.dp, 0.dp))
         }
     }

@@ -25,18 +25,19 @@ import com.velrovan.bembaenglishbible.view.ThemeschangeNavIcon
 import com.velrovan.bembaenglishbible.view.home.noRippleClickable
 import com.velrovan.bembaenglishbible.view.utils
 
-// The frame of every screen: a top bar in the theme colour with the title and the back arrow.
+// The frame of every screen: a top bar in the theme colour with the title and the back arrow (or the screen's own).
 @Composable
 fun ScreenFrame(
     nc: NavHostController,
     title: String,
     actions: @Composable RowScope.() -> Unit = {},
+    navigationIcon: @Composable () -> Unit = { ThemeschangeNavIcon(nc) },
     content: @Composable ColumnScope.() -> Unit
 ) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(title, color = Color.White, fontSize = (utils.size12to17 + 3).getNonScaledSp(), fontWeight = FontWeight.Bold) },
-            navigationIcon = { ThemeschangeNavIcon(nc) },
+            navigationIcon = navigationIcon,
             actions = actions,
             backgroundColor = LocalContext.current.themeColor()
         )

@@ -78,7 +78,7 @@ fun Home(activity: MainActivity, nc: NavHostController, counter: String, chapter
                     listOf(
                         "Commentary" to { nc.navigate("commentview/${v.book.num}/${v.chapter}/${v.verse}") },
                         "Compare" to { compareVerse = v; nc.navigate("versecompare") },
-                        "Favourite" to { activity.toggleFavourite("fav_quotes", "${v.book.num}:${v.chapter}:${v.verse}") },
+                        "Favourite" to { activity.toggleFavourite("fav_quotes", v.id) },
                         "Share" to { activity.shareText("${v.text} - ${v.reference}") },
                         "Share as image" to { image = v; sharebottomimages.value = true },
                     ).forEach { (label, action) -> TextButton({ chosen = null; action() }) { Text(label) } }

@@ -37,7 +37,7 @@ fun <T> FavouriteList(nc: NavHostController, title: String, key: String, index: 
 
 @Composable
 fun favouritequotes(nc: NavHostController, activity: MainActivity, index: String) {
-    val verses = remember { activity.bible().first().verses().map { "${it.book.num}:${it.chapter}:${it.verse}" to it } }
+    val verses = remember { activity.bible().first().verses().map { it.id to it } }
     FavouriteList(nc, "Favourite quotes", "fav_quotes", index, { ids -> verses.filter { it.first in ids } },
         { Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${it.text} - ${it.reference}") }) {
         Text(it.reference, fontWeight = FontWeight.Bold)

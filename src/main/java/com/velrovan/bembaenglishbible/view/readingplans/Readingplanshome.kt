@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -15,10 +14,8 @@ import com.velrovan.bembaenglishbible.Entity.ApiEntity.bible.bible
 import com.velrovan.bembaenglishbible.MainActivity
 import com.velrovan.bembaenglishbible.Utils.*
 import com.velrovan.bembaenglishbible.databases.*
-import com.velrovan.bembaenglishbible.getNonScaledSp
 import com.velrovan.bembaenglishbible.navigation.Screen
 import com.velrovan.bembaenglishbible.view.commonComponent.*
-import com.velrovan.bembaenglishbible.view.utils
 
 // The plans DAO, seeded from assets/readingplans.json when empty.
 fun Context.readingPlans(): ReadingPlanDao = AppDatabase.getInstance(this).readingPlanDao().also { dao ->
@@ -30,11 +27,8 @@ fun Context.bookNames() = bible().first().books.associate { it.num.toString() to
 // Top bar with the screen's own back icon, over a LazyColumn.
 @Composable
 fun PlanFrame(nc: NavHostController, title: String, back: @Composable () -> Unit, onBack: () -> Unit = { nc.popBackStack() },
-              actions: @Composable RowScope.() -> Unit = {}, content: LazyListScope.() -> Unit) = Column(Modifier.fillMaxSize()) {
-    TopAppBar({ Text(title, color = Color.White, fontSize = (utils.size12to17 + 3).getNonScaledSp(), fontWeight = FontWeight.Bold) },
-        navigationIcon = { NoRippleEffectIconButton(onBack, content = back) }, actions = actions, backgroundColor = nc.context.themeColor())
-    LazyColumn(content = content)
-}
+              actions: @Composable RowScope.() -> Unit = {}, content: LazyListScope.() -> Unit) =
+    ScreenFrame(nc, title, actions, { NoRippleEffectIconButton(onBack, content = back) }) { LazyColumn(content = content) }
 
 @Composable
 fun PlanRow(title: String, detail: String, onClick: () -> Unit) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp)) {

@@ -11,6 +11,9 @@ data class BibleBook(val num: Int, val name: String, val chapters: List<List<Str
 
 data class Verse(val book: BibleBook, val chapter: Int, val verse: Int, val text: String) {
     val reference get() = "${book.name} $chapter:$verse"
+
+    // The key of favourite quotes and popular verses.
+    val id get() = "${book.num}:$chapter:$verse"
 }
 
 fun Context.bible(): List<BibleVersion> = readAsset("bible.json")
