@@ -12,12 +12,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.Utils.themeColor
+import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 
 // Feedback on the app; back returns to screenName when it is on the back stack.
 @Composable
 fun feedback(nc: NavHostController, activity: MainActivity, screenName: String) =
-    SendForm(activity, "Feedback", "Feedback ($screenName)") { if (!nc.popBackStack(screenName, false)) nc.popBackStack() }
+    SendForm(nc, activity, "Feedback", "Feedback ($screenName)") { if (!nc.popBackStack(screenName, false)) nc.popBackStack() }
 
 // Five stars, those up to rating filled; a tap gives its number.
 @Composable
@@ -28,13 +28,12 @@ fun Stars(rating: Int, onPick: (Int) -> Unit) = Row {
 
 // A message and rating form; Send hands them to a mail or share app, an empty message is refused.
 @Composable
-fun SendForm(activity: MainActivity, title: String, subject: String, back: () -> Unit) = Column {
+fun SendForm(nc: NavHostController, activity: MainActivity, title: String, subject: String, back: () -> Unit) = ScreenFrame(nc, title, navigationIcon = {
+    Icon(Icons.Default.KeyboardArrowLeft, "Back", Modifier.clickable(onClick = back), Color.White)
+}) {
     var message by remember { mutableStateOf("") }
     var rating by remember { mutableStateOf(5) }
     var empty by remember { mutableStateOf(false) }
-    TopAppBar({ Text(title, color = Color.White) }, navigationIcon = {
-        Icon(Icons.Default.KeyboardArrowLeft, "Back", Modifier.clickable(onClick = back), Color.White)
-    }, backgroundColor = activity.themeColor())
     OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth().padding(16.dp), label = { Text("Your message") })
     Stars(rating) { rating = it }
     if (empty) Text("Please write a message first", color = Color.Red)

@@ -7,4 +7,4 @@ import com.velrovan.bembaenglishbible.MainActivity
 // A message to support about screentype.
 @Composable
 fun talktosupport(activity: MainActivity, nc: NavHostController, screentype: String) =
-    SendForm(activity, "Talk to support", "Support ($screentype)") { nc.popBackStack() }
+    SendForm(nc, activity, "Talk to support", "Support ($screentype)") { nc.popBackStack() }

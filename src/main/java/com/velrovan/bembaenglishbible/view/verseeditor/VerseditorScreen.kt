@@ -2,7 +2,6 @@ package com.velrovan.bembaenglishbible.view.verseeditor
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,19 +19,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.Utils.themeColor
+import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 import com.velrovan.bembaenglishbible.view.home.shareText
 
 // The chosen verse on the chosen background, with a share button.
 @Composable
 fun Verseditor(activity: MainActivity, nc: NavHostController) {
     val verse = editorVerse
-    Column(Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = { Text("Verse editor", color = Color.White) },
-            navigationIcon = { IconButton({ nc.popBackStack() }, content = `ComposableSingletons$VerseditorKt`.lambda_2 as @Composable () -> Unit) },
-            backgroundColor = activity.themeColor()
-        )
+    ScreenFrame(nc, "Verse editor", navigationIcon = {
+        IconButton({ nc.popBackStack() }, content = `ComposableSingletons$VerseditorKt`.lambda_2 as @Composable () -> Unit)
+    }) {
         if (verse != null) {
             Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                 Image(painterResource(editorBackground), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
