@@ -21,45 +21,45 @@ private typealias Content = @Composable AnimatedContentScope.(NavBackStackEntry)
 @Composable
 fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity) {
     NavHost(navController = navController, startDestination = Screen.splash.route) {
-        composable(Screen.splash.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_22(navController, mainActivity) as Content)
-        composable(Screen.description.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_2(mainActivity, navController) as Content)
-        composable(Screen.videoplay.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_18(mainActivity, navController) as Content)
-        composable(Screen.feedback.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_19(navController, mainActivity) as Content)
-        composable(Screen.AboutUs.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_20(navController, mainActivity) as Content)
-        composable(Screen.wallapaperfav.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_21(navController, mainActivity) as Content)
-        composable(Screen.termsandCondition.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_23(navController, mainActivity) as Content)
-        composable(Screen.privacy.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_24(navController, mainActivity) as Content)
-        composable(Screen.CalendarScreen.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_25(mainActivity, navController) as Content)
-        composable(Screen.festival.route, content = SetUpNavgitionKt_SetUpNavigation_2_1_26(navController, mainActivity) as Content)
-        composable(Screen.onboard.route) { SetUpNavigation4(navController, mainActivity)(this, it) }
-        composable(Screen.themesixhomeScreen.route) { SetUpNavigation38(mainActivity, navController)(this, it) }
-        composable(Screen.themeschange.route) { SetUpNavigationLambda77(mainActivity, navController)(this, it) }
-        composable(Screen.home.route) { SetUpNavigationLambda8(mainActivity, navController)(this, it) }
+        composable(Screen.splash.route, content = SplashDestination(navController, mainActivity) as Content)
+        composable(Screen.description.route, content = MiraclePrayerDescriptionDestination(mainActivity, navController) as Content)
+        composable(Screen.videoplay.route, content = VideoPlayDestination(mainActivity, navController) as Content)
+        composable(Screen.feedback.route, content = FeedbackDestination(navController, mainActivity) as Content)
+        composable(Screen.AboutUs.route, content = AboutUsDestination(navController, mainActivity) as Content)
+        composable(Screen.wallapaperfav.route, content = WallpaperFavouriteDestination(navController, mainActivity) as Content)
+        composable(Screen.termsandCondition.route, content = TermsAndConditionDestination(navController, mainActivity) as Content)
+        composable(Screen.privacy.route, content = PrivacyDestination(navController, mainActivity) as Content)
+        composable(Screen.CalendarScreen.route, content = CalendarDestination(mainActivity, navController) as Content)
+        composable(Screen.festival.route, content = FestivalDestination(navController, mainActivity) as Content)
+        composable(Screen.onboard.route) { OnboardingDestination(navController, mainActivity)(this, it) }
+        composable(Screen.themesixhomeScreen.route) { ThemeSixHomeDestination(mainActivity, navController)(this, it) }
+        composable(Screen.themeschange.route) { ThemesChangeDestination(mainActivity, navController)(this, it) }
+        composable(Screen.home.route) { HomeDestination(mainActivity, navController)(this, it) }
         composable(Screen.search.route) { ThemeFiveSearchComposable(mainActivity, navController)(this, it) }
-        composable(Screen.privacyandterms.route) { SetUpNavigation39(mainActivity, navController)(this, it) }
-        composable(Screen.talktosupport.route) { SetUpNavigation40(mainActivity, navController)(this, it) }
-        composable(Screen.readingplansearchScreen.route) { SetUpNavigation35(mainActivity, navController)(this, it) }
-        composable(Screen.activePlanScreen.route) { SetUpNavigation36(mainActivity, navController)(this, it) }
-        composable(Screen.completedPlans.route) { SetUpNavigation37(mainActivity, navController)(this, it) }
+        composable(Screen.privacyandterms.route) { PrivacyAndTermsDestination(mainActivity, navController)(this, it) }
+        composable(Screen.talktosupport.route) { TalkToSupportDestination(mainActivity, navController)(this, it) }
+        composable(Screen.readingplansearchScreen.route) { ReadingPlanSearchDestination(mainActivity, navController)(this, it) }
+        composable(Screen.activePlanScreen.route) { ActivePlanDestination(mainActivity, navController)(this, it) }
+        composable(Screen.completedPlans.route) { CompletedPlansDestination(mainActivity, navController)(this, it) }
         composable(Screen.searchpage.route) { SearchPageDestination(mainActivity, navController)(this, it) }
         composable(Screen.detailscreen.route) { DetailScreenDestination(mainActivity, navController)(this, it) }
         composable(Screen.markasread.route) { MarkasreadListDestination(mainActivity, navController)(this, it) }
         composable(Screen.viewallvideos.route) { ViewAllVideosComposable(mainActivity, navController)(this, it) }
         composable(Screen.videodetails.route) { ChapterwiseVideoDetailsComposable(mainActivity, navController)(this, it) }
-        composable(Screen.fm.route) { SetUpNavigationLambda78(mainActivity, navController)(this, it) }
-        composable(Screen.fmselector.route) { SetUpNavigationLambda79(mainActivity, navController)(this, it) }
-        composable(Screen.fmfavorite.route) { SetUpNavigationLambda80(mainActivity, navController)(this, it) }
+        composable(Screen.fm.route) { FmDestination(mainActivity, navController)(this, it) }
+        composable(Screen.fmselector.route) { FmSelectorDestination(mainActivity, navController)(this, it) }
+        composable(Screen.fmfavorite.route) { FmFavoriteDestination(mainActivity, navController)(this, it) }
         composable(Screen.backgroundmusic.route) { BackgroundMusicComposable(mainActivity, navController)(this, it) }
         composable(Screen.downloadedmusic.route) { OnlyDownloadedItemComposable(mainActivity, navController)(this, it) }
         composable(Screen.copyright.route) { CopyrightWebviewComposable(mainActivity, navController)(this, it) }
         composable(Screen.fav.route) { FavouriteQuotesDestination(navController, mainActivity)(this, it) }
-        composable(Screen.prayerrequest.route) { SetUpNavigationLambda73(mainActivity, navController)(this, it) }
-        composable(Screen.prayerdetail.route) { SetUpNavigationLambda74(mainActivity, navController)(this, it) }
-        composable(Screen.myprayer.route) { SetUpNavigationLambda75(mainActivity, navController)(this, it) }
-        composable(Screen.comment.route) { SetUpNavigationLambda76(mainActivity, navController)(this, it) }
-        composable(Screen.alarmhome.route) { SetUpNavigation41(mainActivity, navController)(this, it) }
-        composable(Screen.alarmedit.route) { SetUpNavigation42(mainActivity, navController)(this, it) }
-        composable(Screen.alarmtrigger.route, deepLinks = listOf(navDeepLink { uriPattern = "bembaenglishbible://alarmtrigger" })) { SetUpNavigation43(mainActivity, navController)(this, it) }
+        composable(Screen.prayerrequest.route) { PrayerRequestDestination(mainActivity, navController)(this, it) }
+        composable(Screen.prayerdetail.route) { PrayerDetailDestination(mainActivity, navController)(this, it) }
+        composable(Screen.myprayer.route) { MyPrayerDestination(mainActivity, navController)(this, it) }
+        composable(Screen.comment.route) { PrayerCommentDestination(mainActivity, navController)(this, it) }
+        composable(Screen.alarmhome.route) { AlarmHomeDestination(mainActivity, navController)(this, it) }
+        composable(Screen.alarmedit.route) { AlarmEditDestination(mainActivity, navController)(this, it) }
+        composable(Screen.alarmtrigger.route, deepLinks = listOf(navDeepLink { uriPattern = "bembaenglishbible://alarmtrigger" })) { AlarmTriggerDestination(mainActivity, navController)(this, it) }
         composable(Screen.biblefaq.route) { BibleFAQComposable(mainActivity, navController)(this, it) }
         composable(Screen.lawshome.route) { LawsHomeComposable(mainActivity, navController)(this, it) }
         composable(Screen.lawsview.route) { LawsViewComposable(mainActivity, navController)(this, it) }

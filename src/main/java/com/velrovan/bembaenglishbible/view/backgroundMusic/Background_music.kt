@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.media.Track
 import com.velrovan.bembaenglishbible.MainActivity
 import com.velrovan.bembaenglishbible.Utils.readAsset
-import com.velrovan.bembaenglishbible.navigation.AudioPlayerScreenAnimation1
+import com.velrovan.bembaenglishbible.navigation.AudioPlayerSlideInOffset
 import com.velrovan.bembaenglishbible.view.FM.*
 import com.velrovan.bembaenglishbible.view.bible_story.*
 import com.velrovan.bembaenglishbible.view.commonComponent.*
@@ -24,7 +24,7 @@ fun Background_music(activity: MainActivity, nc: NavHostController) {
     var track by remember { mutableStateOf<Track?>(null) }
     ScreenFrame(nc, "Background music") {
         LazyColumn(Modifier.weight(1f)) { itemsOrEmpty(activity.tracks()) { ListRow(it.title) { track = it } } }
-        AnimatedVisibility(track != null, enter = slideInVertically(initialOffsetY = AudioPlayerScreenAnimation1)) {
+        AnimatedVisibility(track != null, enter = slideInVertically(initialOffsetY = AudioPlayerSlideInOffset)) {
             track?.let { t ->
                 Column {
                     Header(t.title)

@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.FM.FMfavorite
+import com.velrovan.bembaenglishbible.view.PrayerRequest.Requestview
 
 /**
- * Route content for FMfavorite. It reads no back stack arguments and uses only the activity and
- * controller given at construction.
+ * Route content for Requestview. It takes no route arguments, only the activity and navigation
+ * controller fixed at construction.
  */
-internal class SetUpNavigationLambda80(
+internal class PrayerRequestDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -20,9 +20,9 @@ internal class SetUpNavigationLambda80(
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
-        it: NavBackStackEntry
+        it: NavBackStackEntry,
     ) {
-        FMfavorite(activity = mainActivity, nc = navController)
+        Requestview(activity = mainActivity, nc = navController)
 
     }
 

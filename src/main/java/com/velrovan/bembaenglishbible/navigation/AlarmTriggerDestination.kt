@@ -1,18 +1,19 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.themeschange
+import com.velrovan.bembaenglishbible.view.AlarmScreens.AlarmTriggerScreen
 
 /**
- * Route content for themeschange. It reads no back stack arguments and uses only the activity and
- * controller given at construction.
+ * Shows the alarm trigger screen with only the activity and the controller. It reads no navigation
+ * argument and sets no shared utils field.
  */
-internal class SetUpNavigationLambda77(
+@OptIn(ExperimentalAnimationApi::class)
+internal class AlarmTriggerDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -20,10 +21,9 @@ internal class SetUpNavigationLambda77(
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
-        it: NavBackStackEntry
+        navBackStackEntry: NavBackStackEntry
     ) {
-        themeschange(activity = mainActivity, nc = navController)
+        AlarmTriggerScreen(mainActivity, navController)
 
     }
-
 }

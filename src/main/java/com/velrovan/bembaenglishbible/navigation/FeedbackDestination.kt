@@ -12,15 +12,15 @@ import com.velrovan.bembaenglishbible.view.utils
 /**
  * Feedback destination; the constructor takes navController first, unlike the video destination.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_19(private val navController: NavHostController,
+internal class FeedbackDestination(private val navController: NavHostController,
                                                        private val mainActivity: MainActivity
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         utils.readingplanScreenHandler = Screen.feedback.route
         utils.screenBackCondition = "FeedbackScreen"
@@ -31,7 +31,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_19(private val navController
             navController,
             mainActivity,
             screeBack
-        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        ) } as Function2<Composer, Int, Unit>)(composer, changed)
 
     }
 }

@@ -13,21 +13,21 @@ import com.velrovan.bembaenglishbible.view.utils
 /**
  * Terms and Conditions destination; it reads no route arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_23(private val navController: NavHostController,
+internal class TermsAndConditionDestination(private val navController: NavHostController,
                                                        private val mainActivity: MainActivity
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         // findPrevious_Screen is also set here, beside the two utils globals, so all three name
         // this route before TermsandCondition composes.
         findPrevious_Screen = Screen.termsandCondition.route
         utils.readingplanScreenHandler = Screen.termsandCondition.route
         utils.screenBackCondition = "termsandConditionScreen"
-        (@Composable { TermsandCondition(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        (@Composable { TermsandCondition(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composer, changed)
     }
 }

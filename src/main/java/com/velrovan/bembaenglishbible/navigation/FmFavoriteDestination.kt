@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.PrayerRequest.MyPrayer
+import com.velrovan.bembaenglishbible.view.FM.FMfavorite
 
 /**
- * Route content for MyPrayer. It reads no back stack arguments and uses only the activity and
+ * Route content for FMfavorite. It reads no back stack arguments and uses only the activity and
  * controller given at construction.
  */
-internal class SetUpNavigationLambda75(
+internal class FmFavoriteDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -22,7 +22,7 @@ internal class SetUpNavigationLambda75(
         animatedContentScope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        MyPrayer(activity = mainActivity, nc = navController)
+        FMfavorite(activity = mainActivity, nc = navController)
 
     }
 

@@ -12,14 +12,14 @@ import com.velrovan.bembaenglishbible.view.utils
 /**
  * Miracle prayer detail destination; only the back-stack entry is read.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_2(private val mainActivity: MainActivity,
+internal class MiraclePrayerDescriptionDestination(private val mainActivity: MainActivity,
                                                       private val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         utils.readingplanScreenHandler = Screen.description.route
         utils.screenBackCondition = "miracleprayerdescription"
@@ -30,6 +30,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_2(private val mainActivity: 
             mainActivity,
             navController,
             url.toString()
-        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        ) } as Function2<Composer, Int, Unit>)(composer, changed)
     }
 }

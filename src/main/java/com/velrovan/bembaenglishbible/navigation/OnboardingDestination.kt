@@ -6,24 +6,25 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.themesixhomeScreen
+import com.velrovan.bembaenglishbible.view.onboarding
 import com.velrovan.bembaenglishbible.view.utils
 
 /**
- * Shows the theme six home screen and records it for back handling.
+ * Takes navController then mainActivity, the reverse of the other entries, so callers must pass
+ * them in this order.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation38(
-    private val mainActivity: MainActivity,
-    private val navController: NavHostController
-) {
+internal class OnboardingDestination(
+        private val navController: NavHostController,
+        private val mainActivity: MainActivity
+        ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
-        utils.screenBackCondition= Screen.themesixhomeScreen.route
-        // This is fixed text, not a route value, so code comparing this field must use the same
-        // spelling.
-        utils.screenBackHandler= "themeSixHomeScreen"
+        utils.readingplanScreenHandler= Screen.onboard.route
+        // This is fixed text rather than a route value.
+        utils.screenBackCondition="SplashScreen"
 
-        themesixhomeScreen(mainActivity, navController)
+
+        onboarding(navController, mainActivity)
     }
 }

@@ -14,15 +14,15 @@ import com.velrovan.bembaenglishbible.view.utils
  * Calendar destination; the constructor takes mainActivity first, the reverse of most neighbouring
  * destinations.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_25(private val mainActivity: MainActivity,
+internal class CalendarDestination(private val mainActivity: MainActivity,
                                                        private val navController: NavHostController
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         utils.readingplanScreenHandler = Screen.CalendarScreen.route
         utils.screenBackCondition = "CalendarScreen"
@@ -32,7 +32,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_25(private val mainActivity:
         (@Composable { sample_calendar(
             mainActivity,
             navController
-        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        ) } as Function2<Composer, Int, Unit>)(composer, changed)
 
 
     }

@@ -11,18 +11,18 @@ import com.velrovan.bembaenglishbible.view.calendarScreen.FestivalDetailsScreen
 /**
  * Festival details destination; it reads no route arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_26(private val navController: NavHostController,
+internal class FestivalDestination(private val navController: NavHostController,
                                                        private val mainActivity: MainActivity
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Unlike the other destinations here, this leaves readingplanScreenHandler and
         // screenBackCondition untouched, so they keep whatever the previous screen set.
-        (@Composable { FestivalDetailsScreen(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        (@Composable { FestivalDetailsScreen(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composer, changed)
     }
 }

@@ -13,7 +13,7 @@ import com.velrovan.bembaenglishbible.view.settingMenuprivacyandterms
  * handling fields keep their previous values.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation39(
+internal class PrivacyAndTermsDestination(
         private val mainActivity: MainActivity,
         private val navController: NavHostController
         ) {

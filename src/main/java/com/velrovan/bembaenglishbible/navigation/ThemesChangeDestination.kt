@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.FM.FMselector
+import com.velrovan.bembaenglishbible.view.themeschange
 
 /**
- * Route content for FMselector. It reads no back stack arguments and uses only the activity and
+ * Route content for themeschange. It reads no back stack arguments and uses only the activity and
  * controller given at construction.
  */
-internal class SetUpNavigationLambda79(
+internal class ThemesChangeDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -22,7 +22,7 @@ internal class SetUpNavigationLambda79(
         animatedContentScope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        FMselector(activity = mainActivity, nc = navController)
+        themeschange(activity = mainActivity, nc = navController)
 
     }
 

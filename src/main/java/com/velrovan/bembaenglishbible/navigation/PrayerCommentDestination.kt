@@ -12,7 +12,7 @@ import com.velrovan.bembaenglishbible.view.PrayerRequest.Comment
  * Route content for Comment. It reads no back stack arguments and uses only the activity and
  * controller given at construction.
  */
-internal class SetUpNavigationLambda76(
+internal class PrayerCommentDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

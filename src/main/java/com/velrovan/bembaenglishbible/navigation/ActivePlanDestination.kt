@@ -13,7 +13,7 @@ import com.velrovan.bembaenglishbible.view.utils
  * Shows the active plan screen once all four shared route fields name it.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation36(
+internal class ActivePlanDestination(
         private val mainActivity: MainActivity,
         private val navController: NavHostController
         ) {

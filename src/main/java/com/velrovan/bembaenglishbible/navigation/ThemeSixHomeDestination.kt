@@ -6,26 +6,24 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.readingplans.readingplansearchScreen
+import com.velrovan.bembaenglishbible.view.themesixhomeScreen
 import com.velrovan.bembaenglishbible.view.utils
 
 /**
- * Shows the reading plan search screen after recording its route in shared state.
+ * Shows the theme six home screen and records it for back handling.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation35(
+internal class ThemeSixHomeDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
-        // Runs on every recomposition, ahead of the screen; readingplan_search_screen_backHandler
-        // keeps whatever another screen last wrote.
-        utils.readingplanScreenHandler = Screen.readingplansearchScreen.route
-        utils.versereadscreenvalue = Screen.readingplansearchScreen.route
-        utils.screenHandling_variableForReadingPlans= Screen.readingplansearchScreen.route
+        utils.screenBackCondition= Screen.themesixhomeScreen.route
+        // This is fixed text, not a route value, so code comparing this field must use the same
+        // spelling.
+        utils.screenBackHandler= "themeSixHomeScreen"
 
-
-        readingplansearchScreen(mainActivity, navController)
+        themesixhomeScreen(mainActivity, navController)
     }
 }

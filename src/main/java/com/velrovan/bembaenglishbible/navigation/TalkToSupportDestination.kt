@@ -12,7 +12,7 @@ import com.velrovan.bembaenglishbible.view.talktosupport
  * Shows the support screen for the screen type passed as a navigation argument.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation40(
+internal class TalkToSupportDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

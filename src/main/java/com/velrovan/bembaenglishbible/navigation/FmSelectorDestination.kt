@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.PrayerRequest.Requestview
+import com.velrovan.bembaenglishbible.view.FM.FMselector
 
 /**
- * Route content for Requestview. It takes no route arguments, only the activity and navigation
- * controller fixed at construction.
+ * Route content for FMselector. It reads no back stack arguments and uses only the activity and
+ * controller given at construction.
  */
-internal class SetUpNavigationLambda73(
+internal class FmSelectorDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -20,9 +20,9 @@ internal class SetUpNavigationLambda73(
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
-        it: NavBackStackEntry,
+        it: NavBackStackEntry
     ) {
-        Requestview(activity = mainActivity, nc = navController)
+        FMselector(activity = mainActivity, nc = navController)
 
     }
 

@@ -12,19 +12,19 @@ import com.velrovan.bembaenglishbible.view.utils
 /**
  * About Us destination; it takes no route arguments, so the back-stack entry is unused.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_20(private val navController: NavHostController,
+internal class AboutUsDestination(private val navController: NavHostController,
                                                        private val mainActivity: MainActivity
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Both globals are set before AboutUs composes, so they already name this route.
         utils.readingplanScreenHandler = Screen.AboutUs.route
         utils.screenBackCondition = "AboutUsScreen"
-        (@Composable { AboutUs(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        (@Composable { AboutUs(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composer, changed)
     }
 }

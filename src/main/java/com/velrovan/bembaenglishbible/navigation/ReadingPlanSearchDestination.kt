@@ -6,27 +6,26 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.readingplans.completedPlans
+import com.velrovan.bembaenglishbible.view.readingplans.readingplansearchScreen
 import com.velrovan.bembaenglishbible.view.utils
 
 /**
- * Shows the completed plans screen; it sets the same four fields as the active plan entry, each to
- * this route.
+ * Shows the reading plan search screen after recording its route in shared state.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation37(
+internal class ReadingPlanSearchDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
-        // Assigned before the screen composes and again on each recomposition.
-        utils.readingplanScreenHandler = Screen.completedPlans.route
-        utils.versereadscreenvalue = Screen.completedPlans.route
-        utils.screenHandling_variableForReadingPlans= Screen.completedPlans.route
-        utils.readingplan_search_screen_backHandler= Screen.completedPlans.route
+        // Runs on every recomposition, ahead of the screen; readingplan_search_screen_backHandler
+        // keeps whatever another screen last wrote.
+        utils.readingplanScreenHandler = Screen.readingplansearchScreen.route
+        utils.versereadscreenvalue = Screen.readingplansearchScreen.route
+        utils.screenHandling_variableForReadingPlans= Screen.readingplansearchScreen.route
 
 
-        completedPlans(mainActivity, navController)
+        readingplansearchScreen(mainActivity, navController)
     }
 }

@@ -12,19 +12,19 @@ import com.velrovan.bembaenglishbible.view.utils
 /**
  * Splash destination; it uses no route arguments and ignores the back-stack entry.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_22(private val navController: NavHostController,
+internal class SplashDestination(private val navController: NavHostController,
                                                        private val mainActivity: MainActivity
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Set before AnimationScreen composes, so readers of these globals see the splash route.
         utils.readingplanScreenHandler = Screen.splash.route
         utils.screenBackCondition = "SplashScreen"
-        (@Composable { AnimationScreen(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        (@Composable { AnimationScreen(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composer, changed)
     }
 }

@@ -1,19 +1,18 @@
 package com.velrovan.bembaenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.AlarmScreens.AlarmTriggerScreen
+import com.velrovan.bembaenglishbible.view.FM.FM
 
 /**
- * Shows the alarm trigger screen with only the activity and the controller. It reads no navigation
- * argument and sets no shared utils field.
+ * Route content for FM. It reads no back stack arguments and uses only the activity and controller
+ * given at construction.
  */
-@OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation43(
+internal class FmDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -21,9 +20,10 @@ internal class SetUpNavigation43(
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
+        it: NavBackStackEntry
     ) {
-        AlarmTriggerScreen(mainActivity, navController)
+        FM(activity = mainActivity, nc = navController)
 
     }
+
 }

@@ -12,21 +12,21 @@ import com.velrovan.bembaenglishbible.view.wallpaper.wallpaperfavourite
 /**
  * Wallpaper favourites destination; the index argument goes to wallpaperfavourite as a string.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_21(private val navController: NavHostController,
+internal class WallpaperFavouriteDestination(private val navController: NavHostController,
                                                        private val mainActivity: MainActivity) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         utils.readingplanScreenHandler = Screen.wallapaperfav.route
         utils.screenBackCondition = "wallapaperfavScreen"
         // Throws if the entry has no arguments; a missing index arrives as the text "null", not
         // null.
         val url: String? = backstackEntry.arguments!!.getString("index")
-        (@Composable { wallpaperfavourite(navController, mainActivity, url.toString()) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        (@Composable { wallpaperfavourite(navController, mainActivity, url.toString()) } as Function2<Composer, Int, Unit>)(composer, changed)
 
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
 import com.velrovan.bembaenglishbible.view.PrayerRequest.PrayerDetailview
 
-internal class SetUpNavigationLambda74(
+internal class PrayerDetailDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -12,15 +12,15 @@ import com.velrovan.bembaenglishbible.view.video.videoplaydemo
 /**
  * Video playback destination; only the back-stack entry is read.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_18(private val mainActivity: MainActivity,
+internal class VideoPlayDestination(private val mainActivity: MainActivity,
                                                        private val navController: NavHostController
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Set before videoplaydemo runs, so both globals already name this route during its
         // composition.
@@ -36,7 +36,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_18(private val mainActivity:
             navController,
             index,
             categoryName
-        ) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        ) } as Function2<Composer, Int, Unit>)(composer, changed)
 
     }
 }

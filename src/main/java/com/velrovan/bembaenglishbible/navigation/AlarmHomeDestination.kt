@@ -6,24 +6,26 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.AlarmScreens.AlarmEditScreen
+import com.velrovan.bembaenglishbible.view.AlarmScreens.AlarmHomeScreen
 
 /**
- * Shows the alarm edit screen. No route argument is forwarded, and AlarmEditScreen gets only the
- * activity and the controller.
+ * Shows the alarm home screen and writes no shared utils state.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal class SetUpNavigation42(
+internal class AlarmHomeDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
 
+    /**
+     * The two parameters follow the navigation route's content signature, so an instance can be
+     * called in its place.
+     */
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     ) {
-        AlarmEditScreen(mainActivity, navController)
-
+        AlarmHomeScreen(mainActivity, navController)
     }
-    }
+}

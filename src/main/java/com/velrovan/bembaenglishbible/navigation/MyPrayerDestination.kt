@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.FM.FM
+import com.velrovan.bembaenglishbible.view.PrayerRequest.MyPrayer
 
 /**
- * Route content for FM. It reads no back stack arguments and uses only the activity and controller
- * given at construction.
+ * Route content for MyPrayer. It reads no back stack arguments and uses only the activity and
+ * controller given at construction.
  */
-internal class SetUpNavigationLambda78(
+internal class MyPrayerDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -22,7 +22,7 @@ internal class SetUpNavigationLambda78(
         animatedContentScope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        FM(activity = mainActivity, nc = navController)
+        MyPrayer(activity = mainActivity, nc = navController)
 
     }
 

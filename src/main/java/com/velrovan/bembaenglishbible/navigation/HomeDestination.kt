@@ -10,7 +10,7 @@ import com.velrovan.bembaenglishbible.view.home.AutoIntertialAdsLoader
 import com.velrovan.bembaenglishbible.view.home.Home
 import com.velrovan.bembaenglishbible.view.utils
 
-internal class SetUpNavigationLambda8(
+internal class HomeDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

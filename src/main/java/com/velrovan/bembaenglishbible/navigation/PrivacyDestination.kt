@@ -13,21 +13,21 @@ import com.velrovan.bembaenglishbible.view.utils
 /**
  * Privacy policy destination; it reads no route arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_24(private val navController: NavHostController,
+internal class PrivacyDestination(private val navController: NavHostController,
                                                        private val mainActivity: MainActivity
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        animatedVisibilityScope: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
-        composable: Composer,
-        integerRes: Int
+        composer: Composer,
+        changed: Int
     ) {
         utils.readingplanScreenHandler = Screen.privacy.route
         utils.screenBackCondition = "privacyScreen"
         // Like the terms destination, this also records the route in findPrevious_Screen; all
         // three assignments finish before Privacypolicy composes.
         findPrevious_Screen = Screen.privacy.route
-        (@Composable { Privacypolicy(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composable, integerRes)
+        (@Composable { Privacypolicy(navController, mainActivity) } as Function2<Composer, Int, Unit>)(composer, changed)
     }
 }
