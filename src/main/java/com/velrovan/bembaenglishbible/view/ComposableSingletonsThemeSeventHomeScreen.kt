@@ -17,13 +17,13 @@ import com.velrovan.bembaenglishbible.R
  */
 object `ComposableSingletons$ThemeSeventHomeScreenKt` {
     @JvmField
-    val lambda_1: @Composable () -> Unit = { themeSeventHomeScreenLambda1() }
+    val lambda_1: @Composable () -> Unit = { themeSeventHomeScreenTitle() }
 
     @JvmField
-    val lambda_2: @Composable () -> Unit = { themeSeventHomeScreenLambda2() }
+    val lambda_2: @Composable () -> Unit = { themeSeventHomeScreenMenuIcon() }
 
     @JvmField
-    val lambda_3: @Composable () -> Unit = { themeSeventHomeScreenLambda3() }
+    val lambda_3: @Composable () -> Unit = { themeSeventHomeScreenSettingsIcon() }
 
     /**
      * A null contentDescription leaves these icons without accessibility labels; all four use the

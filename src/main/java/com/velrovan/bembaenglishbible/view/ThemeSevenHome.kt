@@ -30,17 +30,17 @@ import com.velrovan.bembaenglishbible.view.home.ShareImagesSheet
 import com.velrovan.bembaenglishbible.view.video.videos
 
 @Composable
-fun themeSeventHomeScreenLambda1() {
+fun themeSeventHomeScreenTitle() {
     Text(stringResource(R.string.app_name), color = Color.White)
 }
 
 @Composable
-fun themeSeventHomeScreenLambda2() {
+fun themeSeventHomeScreenMenuIcon() {
     Icon(Icons.Default.Menu, "Menu", tint = Color.White)
 }
 
 @Composable
-fun themeSeventHomeScreenLambda3() {
+fun themeSeventHomeScreenSettingsIcon() {
     Icon(Icons.Default.Settings, "Settings", tint = Color.White)
 }
 

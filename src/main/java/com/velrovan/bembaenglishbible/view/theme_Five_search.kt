@@ -37,10 +37,10 @@ fun theme_Five_search(activity: MainActivity, nc: NavHostController) {
     var query by remember { mutableStateOf("") }
     val light = activity.themeColor().luminance() > 0.5f
     ScreenFrame(nc, "Search", actions = {
-        NoRippleEffectIconButton({ nc.popBackStack() }) { if (light) ThemeFiveSearchLambda3() else ThemeFiveSearchLambda4() }
+        NoRippleEffectIconButton({ nc.popBackStack() }) { if (light) ThemeFiveSearchBlackCloseIcon() else ThemeFiveSearchWhiteCloseIcon() }
     }) {
-        TextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = ThemeFiveSearchLambda1,
-            trailingIcon = { if (query.isNotEmpty()) IconButton({ query = "" }, content = ThemeFiveSearchLambda2) })
+        TextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = ThemeFiveSearchHint,
+            trailingIcon = { if (query.isNotEmpty()) IconButton({ query = "" }, content = ThemeFiveSearchClearIcon) })
         LazyColumn {
             if (query.isBlank()) item { Text("Type words to search the verses", Modifier.padding(16.dp)) }
             else itemsOrEmpty(all.filter { verseMatches(it.text, query) }, "No verse holds all these words") { v ->

@@ -46,11 +46,11 @@ fun themesixhomeScreen(activity: MainActivity, nc: NavHostController) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(stringResource(R.string.app_name), color = Color.White) },
-            actions = { NoRippleEffectIconButton(onClick = { nc.navigate(Screen.hambarMenuScreen.route) }) { ThemesixhomeLambda8() } },
+            actions = { NoRippleEffectIconButton(onClick = { nc.navigate(Screen.hambarMenuScreen.route) }) { ThemesixhomeMoreIcon() } },
             backgroundColor = activity.themeColor()
         )
         LazyColumn {
-            item { ThemesixhomeLambda1(this) }
+            item { ThemesixhomeItemSpacer(this) }
             item {
                 Card(Modifier.fillMaxWidth().padding(12.dp).clickable { opendailyversepopup.value = true }) {
                     Column(Modifier.padding(16.dp)) {
@@ -60,10 +60,10 @@ fun themesixhomeScreen(activity: MainActivity, nc: NavHostController) {
                     }
                 }
             }
-            item { ImageCard("Miracle prayers", { nc.navigate("description/0") }) { ThemesixhomeLambda2(); ThemesixhomeLambda3() } }
-            item { ImageCard("New Testament", { nc.navigate("home/40/1/Matthew/1") }) { ThemesixhomeLambda7() } }
+            item { ImageCard("Miracle prayers", { nc.navigate("description/0") }) { ThemesixhomeMiraclePrayerBackground(); ThemesixhomeMiraclePrayerImage() } }
+            item { ImageCard("New Testament", { nc.navigate("home/40/1/Matthew/1") }) { ThemesixhomeNewTestamentImage() } }
             item {
-                DashboardRow("Menu", { nc.navigate(Screen.hambarMenuScreen.route) }) { Box(Modifier.size(40.dp)) { ThemesixhomeLambda4() } }
+                DashboardRow("Menu", { nc.navigate(Screen.hambarMenuScreen.route) }) { Box(Modifier.size(40.dp)) { ThemesixhomeMenuRing() } }
             }
             item { DashboardRow("Reading plans", { nc.navigate(Screen.readingplanshome.route) }) }
             item { DashboardRow("Search", { nc.navigate(Screen.search.route) }) }
@@ -90,7 +90,7 @@ private fun DashboardRow(title: String, onClick: () -> Unit, leading: @Composabl
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
         leading()
         Text(title, Modifier.weight(1f).padding(start = 8.dp))
-        ThemesixhomeLambda6()
+        ThemesixhomeArrowButton()
     }
 }
 
@@ -101,13 +101,13 @@ fun VerseOfTheDayDialogs(activity: MainActivity, verse: Verse) {
         onDismissRequest = { opendailyversepopup.value = false },
         title = { Text(verse.reference) },
         text = { Text(verse.text) },
-        confirmButton = { TextButton(onClick = ThemesixhomeLambda9Inner) { Text("Share as image") } },
+        confirmButton = { TextButton(onClick = ThemesixhomeOpenShareImages) { Text("Share as image") } },
         dismissButton = { TextButton(onClick = { opendailyversepopup.value = false; verseofthedaybottomsheet.value = true }) { Text("More") } }
     )
     if (verseofthedaybottomsheet.value) AlertDialog(
         onDismissRequest = { verseofthedaybottomsheet.value = false },
         text = { Text("${verse.text}\n${verse.reference}") },
-        confirmButton = { TextButton(onClick = ThemesixhomeLambda9Inner) { Text("Share as image") } },
+        confirmButton = { TextButton(onClick = ThemesixhomeOpenShareImages) { Text("Share as image") } },
         dismissButton = {
             TextButton(onClick = {
                 verseofthedaybottomsheet.value = false

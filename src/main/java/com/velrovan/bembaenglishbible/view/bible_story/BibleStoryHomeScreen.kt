@@ -12,10 +12,10 @@ import com.velrovan.bembaenglishbible.view.commonComponent.ScreenFrame
 @Composable
 fun BibleStoryHomeScreen(nc: NavHostController, activity: MainActivity) {
     ScreenFrame(nc, "Bible stories", {
-        BibleStoryHomeScreenLambda2()
-        NoRippleEffectIconButton({ nc.navigate(Screen.biblestorysearch.route) }) { BibleStoryHomeScreenLambda3() }
-        NoRippleEffectIconButton({ nc.navigate(Screen.mylibrary.route) }) { BibleStoryHomeScreenLambda4() }
-    }, { NoRippleEffectIconButton({ nc.popBackStack() }) { BibleStoryHomeScreenLambda1() } }) {
+        BibleStoryHiddenBackIcon()
+        NoRippleEffectIconButton({ nc.navigate(Screen.biblestorysearch.route) }) { BibleStorySearchIcon() }
+        NoRippleEffectIconButton({ nc.navigate(Screen.mylibrary.route) }) { BibleStoryLibraryIcon() }
+    }, { NoRippleEffectIconButton({ nc.popBackStack() }) { BibleStoryBackIcon() } }) {
         LazyColumn {
             activity.storyCategories().forEachIndexed { i, c ->
                 item { Header(c.name); ListRow("Read stories") { nc.navigate("markasread/$i") } }

@@ -18,7 +18,7 @@ fun BibleStorySearchScreen(activity: MainActivity, nc: NavHostController) {
     ScreenFrame(nc, "Search stories") {
         Row(Modifier.padding(8.dp)) {
             TextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text("Story title") })
-            Button({ query = text.trim() }) { SearchLambda1() }
+            Button({ query = text.trim() }) { SearchButtonLabel() }
         }
         if (query.isNotEmpty()) LazyColumn {
             itemsOrEmpty(activity.findStories { it.title.contains(query, true) }, "No story found") { (s, i) ->

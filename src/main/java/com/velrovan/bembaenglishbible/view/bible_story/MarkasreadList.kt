@@ -18,7 +18,7 @@ fun MarkasreadList(activity: MainActivity, nc: NavHostController, index: String)
             itemsOrEmpty(activity.storyCategories()[index.toInt()].all().filter { it.qid in read }) { s ->
                 Row {
                     ListRow(s.title, Modifier.weight(1f)) { nc.navigate("searchpage/${s.qid}/$index") }
-                    NoRippleEffectIconButton({ activity.shareStory(s) }) { MarkasreadListLambda1() }
+                    NoRippleEffectIconButton({ activity.shareStory(s) }) { MarkasreadListShareIcon() }
                 }
             }
         }

@@ -37,7 +37,7 @@ fun ChurchPage(activity: MainActivity, nc: NavHostController, c: Church?, back: 
 fun description_page(activity: MainActivity, nc: NavHostController) {
     val c = chosenChurch
     var saved by remember { mutableStateOf(c?.name in activity.favourites("saved_churches")) }
-    ChurchPage(activity, nc, c, lambda1) {
+    ChurchPage(activity, nc, c, descriptionPageBackIcon) {
         Button({ activity.toggleFavourite("saved_churches", c!!.name); saved = true }, enabled = !saved) { Text("Save to library") }
     }
 }

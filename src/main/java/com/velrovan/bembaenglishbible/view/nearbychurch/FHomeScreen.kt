@@ -36,7 +36,7 @@ fun FHomeScreen(activity: MainActivity, nc: NavHostController) {
             .sortedBy { it.second ?: 0f }.map { (c, m) -> c to "${c.name}\n${c.address}" + (m?.let { " · %.0f km".format(it / 1000) } ?: "") }
     }
     ScreenFrame(nc, "Nearby churches", {
-        IconButton({ activity.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rows.joinToString("\n\n") { it.second })) }, content = fHomeScreenLambda1)
+        IconButton({ activity.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rows.joinToString("\n\n") { it.second })) }, content = fHomeScreenShareIcon)
     }) {
         if (here == null) Text("Location unknown: the list is not sorted by distance.", Modifier.padding(16.dp))
         ClickList(rows, { it.second }) { chosenChurch = it.first; nc.navigate("churchdescription") }

@@ -10,13 +10,13 @@ import com.velrovan.bembaenglishbible.R
 /**
  * Modifier and Color are passed by position, so they must stay in Icon's modifier-then-tint order.
  */
-internal val  lambda1: @Composable () -> Unit = {
+internal val  descriptionPageBackIcon: @Composable () -> Unit = {
   Icon(painter = painterResource(id = R.drawable.previous), contentDescription = " ", Modifier, Color.White)
 }
 
 /**
- * Same white "previous" icon as lambda1, but editing one leaves the other unchanged.
+ * Same white "previous" icon as descriptionPageBackIcon, but editing one leaves the other unchanged.
  */
-internal val  lambda2: @Composable () -> Unit = {
+internal val  libraryChurchBackIcon: @Composable () -> Unit = {
   Icon(painter = painterResource(id = R.drawable.previous), contentDescription = " ", Modifier, Color.White)
 }

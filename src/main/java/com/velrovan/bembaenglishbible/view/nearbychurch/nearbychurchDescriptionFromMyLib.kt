@@ -10,7 +10,7 @@ import com.velrovan.bembaenglishbible.Utils.*
 // The saved church named by libraryChurch, with Remove.
 @Composable
 fun nearbychurchDescriptionFromMyLib(activity: MainActivity, nc: NavHostController) {
-    ChurchPage(activity, nc, activity.churches().firstOrNull { it.name == libraryChurch }, lambda2) {
+    ChurchPage(activity, nc, activity.churches().firstOrNull { it.name == libraryChurch }, libraryChurchBackIcon) {
         Button({ activity.toggleFavourite("saved_churches", libraryChurch); nc.popBackStack() }) { Text("Remove") }
     }
 }

@@ -21,7 +21,7 @@ object ComposableSingletonsReadingplansearchScreen {
      * lambda as untracked.
      */
     internal val lambda_1: @Composable () -> Unit =
-        composableLambdaInstance(1301355948, false, ComposableSingletonsReadingplansearchScreen1) as @Composable () -> Unit
+        composableLambdaInstance(1301355948, false, ReadingplansearchScreenHint) as @Composable () -> Unit
 
 
     internal val lambda_2: @Composable () -> Unit =

@@ -34,4 +34,4 @@ fun readingplansearchScreen(activity: MainActivity, nc: NavHostController) {
 }
 
 // The placeholder of the plan search field.
-val ComposableSingletonsReadingplansearchScreen1 = @Composable { Text("Search reading plans") }
+val ReadingplansearchScreenHint = @Composable { Text("Search reading plans") }

@@ -12,7 +12,7 @@ import com.velrovan.bembaenglishbible.R
  * label.
  */
 @JvmField
-val ThemeFiveSearchLambda3: @Composable () -> Unit = {
+val ThemeFiveSearchBlackCloseIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.cancel),
         contentDescription = "",

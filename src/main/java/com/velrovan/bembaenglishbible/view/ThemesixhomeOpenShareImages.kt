@@ -3,7 +3,7 @@ package com.velrovan.bembaenglishbible.view
 import com.velrovan.bembaenglishbible.view.home.sharebottomimages
 
 // Closes the daily verse popup and sheet, then opens the share image sheet.
-internal object ThemesixhomeLambda9Inner : Function0<Unit> {
+internal object ThemesixhomeOpenShareImages : Function0<Unit> {
     override fun invoke() {
         opendailyversepopup.value = false
         verseofthedaybottomsheet.value = false

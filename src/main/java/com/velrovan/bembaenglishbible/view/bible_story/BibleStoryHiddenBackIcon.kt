@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.bembaenglishbible.view.utils
 
 /**
- * This is the same arrow and size as BibleStoryHomeScreenLambda1, but transparent, so it takes up
+ * This is the same arrow and size as BibleStoryBackIcon, but transparent, so it takes up
  * identical space without drawing anything visible.
  */
 @Composable
-internal fun BibleStoryHomeScreenLambda2() {
+internal fun BibleStoryHiddenBackIcon() {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = null,

@@ -6,13 +6,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
-object ThemesixhomeLambda7 : @Composable () -> Unit {
+object ThemesixhomeMiraclePrayerImage : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Stretched to fill its bounds exactly; null description leaves it out of accessibility
-        // announcements.
+        // FillBounds stretches to exactly the given bounds, so the aspect ratio may distort;
+        // marked decorative.
         Image(
-            painter            = painterResource(id = R.drawable.n_newtestament),
+            painter            = painterResource(id = R.drawable.themesixmiracle_prayer),
             contentDescription = null,
             contentScale       = ContentScale.FillBounds
         )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * Clear icon with null description, so screen readers skip it.
  */
 @JvmField
-val ThemeFiveSearchLambda2: @Composable () -> Unit = {
+val ThemeFiveSearchClearIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Rounded.Clear,
         contentDescription = null

@@ -8,11 +8,11 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
 @Composable
-internal fun BibleStoryHomeScreenLambda4() {
+internal fun BibleStorySearchIcon() {
     // With no size modifier, the drawable's intrinsic size sets the icon size. The white tint
     // recolors all its opaque pixels.
     Icon(
-        painter = painterResource(id = R.drawable.ic_my_library),
+        painter = painterResource(id = R.drawable.search),
 
         contentDescription = null ,
         tint = Color.White

@@ -7,10 +7,9 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
 @Composable
-internal fun SearchPageLambda1() {
-    // This icon is untinted, so the share drawable is drawn in the ambient content color.
-    Icon(painterResource(
-        id = R.drawable.share),
-        ""
-    )
+internal fun DetailsScreenShareIcon() {
+    // No tint is given, so the share drawable takes the surrounding content color.
+    Icon(
+        painter = painterResource(id = R.drawable.share),
+        contentDescription = "")
 }

@@ -16,7 +16,7 @@ import com.velrovan.bembaenglishbible.view.utils
  * utils.iconfortopbar in dp.
  */
 @Composable
-internal fun BibleStoryHomeScreenLambda1() {
+internal fun BibleStoryBackIcon() {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = null,

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
-object ThemesixhomeLambda4 : @Composable () -> Unit {
+object ThemesixhomeMenuRing : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // The bare Modifier adds nothing, so size comes from the caller's layout; FillBounds

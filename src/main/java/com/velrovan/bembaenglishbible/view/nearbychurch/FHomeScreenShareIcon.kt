@@ -9,6 +9,6 @@ import com.velrovan.bembaenglishbible.R
 /**
  * A null contentDescription makes accessibility services skip this white share icon.
  */
-internal val fHomeScreenLambda1: @Composable () -> Unit = {
+internal val fHomeScreenShareIcon: @Composable () -> Unit = {
   Icon(painter = painterResource(id = R.drawable.share), contentDescription = null, tint = Color.White)
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
-object ThemesixhomeLambda2 : @Composable () -> Unit {
+object ThemesixhomeMiraclePrayerBackground : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Crop keeps the aspect ratio and cuts off overflow; null description treats it as

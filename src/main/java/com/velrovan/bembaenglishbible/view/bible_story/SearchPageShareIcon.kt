@@ -7,11 +7,9 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
 @Composable
-internal fun MarkasreadListLambda1() {
-    // The second positional argument is contentDescription. No tint is given, so the ambient
-    // content color applies.
-    Icon(
-        painterResource(
+internal fun SearchPageShareIcon() {
+    // This icon is untinted, so the share drawable is drawn in the ambient content color.
+    Icon(painterResource(
         id = R.drawable.share),
         ""
     )

@@ -6,13 +6,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
-object ThemesixhomeLambda3 : @Composable () -> Unit {
+object ThemesixhomeNewTestamentImage : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // FillBounds stretches to exactly the given bounds, so the aspect ratio may distort;
-        // marked decorative.
+        // Stretched to fill its bounds exactly; null description leaves it out of accessibility
+        // announcements.
         Image(
-            painter            = painterResource(id = R.drawable.themesixmiracle_prayer),
+            painter            = painterResource(id = R.drawable.n_newtestament),
             contentDescription = null,
             contentScale       = ContentScale.FillBounds
         )

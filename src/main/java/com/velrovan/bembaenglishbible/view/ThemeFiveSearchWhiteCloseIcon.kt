@@ -8,11 +8,11 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
 /**
- * Identical to ThemeFiveSearchLambda3 apart from the white tint; the empty description behaves the
+ * Identical to ThemeFiveSearchBlackCloseIcon apart from the white tint; the empty description behaves the
  * same way.
  */
 @JvmField
-val ThemeFiveSearchLambda4: @Composable () -> Unit = {
+val ThemeFiveSearchWhiteCloseIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.cancel),
         contentDescription = "",

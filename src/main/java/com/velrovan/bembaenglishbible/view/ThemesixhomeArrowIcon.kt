@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 
-object ThemesixhomeLambda5 : @Composable () -> Unit {
+object ThemesixhomeArrowIcon : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Trailing arrow with no description, so accessibility services skip it as decorative.

@@ -8,11 +8,11 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
 @Composable
-internal fun BibleStoryHomeScreenLambda3() {
+internal fun BibleStoryLibraryIcon() {
     // With no size modifier, the drawable's intrinsic size sets the icon size. The white tint
     // recolors all its opaque pixels.
     Icon(
-        painter = painterResource(id = R.drawable.search),
+        painter = painterResource(id = R.drawable.ic_my_library),
 
         contentDescription = null ,
         tint = Color.White

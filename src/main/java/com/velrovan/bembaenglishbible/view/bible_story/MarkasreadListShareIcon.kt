@@ -7,9 +7,12 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
 @Composable
-internal fun DetailsScreenLambda1() {
-    // No tint is given, so the share drawable takes the surrounding content color.
+internal fun MarkasreadListShareIcon() {
+    // The second positional argument is contentDescription. No tint is given, so the ambient
+    // content color applies.
     Icon(
-        painter = painterResource(id = R.drawable.share),
-        contentDescription = "")
+        painterResource(
+        id = R.drawable.share),
+        ""
+    )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * Hint text; its colour is fixed here, not read from the theme.
  */
 @JvmField
-val ThemeFiveSearchLambda1: @Composable () -> Unit = {
+val ThemeFiveSearchHint: @Composable () -> Unit = {
     Text(
         text = "search verse here",
         color = Color(4289641160L)

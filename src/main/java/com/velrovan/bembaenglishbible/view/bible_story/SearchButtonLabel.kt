@@ -8,7 +8,7 @@ import com.velrovan.bembaenglishbible.getNonScaledSp
 import com.velrovan.bembaenglishbible.view.utils
 
 @Composable
-internal fun SearchLambda1() {
+internal fun SearchButtonLabel() {
     // The explicit black color overrides the surrounding content color. The font size goes through
     // getNonScaledSp, not plain sp.
     Text( text = "Search", color = Color.Black , fontSize = getNonScaledSp(utils.rateus_content))

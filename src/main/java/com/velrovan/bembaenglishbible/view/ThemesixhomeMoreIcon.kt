@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.bembaenglishbible.R
 
-object ThemesixhomeLambda8 : @Composable () -> Unit {
+object ThemesixhomeMoreIcon : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Rotates the more drawable 90 degrees clockwise and tints it white regardless of theme.

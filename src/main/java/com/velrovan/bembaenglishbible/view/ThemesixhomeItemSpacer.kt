@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Item content: the 10dp padding on an empty Spacer applies per side, leaving a 20dp gap.
  */
-object ThemesixhomeLambda1 : @Composable (LazyItemScope) -> Unit {
+object ThemesixhomeItemSpacer : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Spacer(modifier = Modifier.padding(10.dp))
