@@ -15,22 +15,22 @@ import com.velrovan.bembaenglishbible.R
  * Each lambda is built once, when this object is first loaded, and the same instance is then
  * shared by every reader.
  */
-object `ComposableSingletons$ThemeSeventHomeScreenKt` {
+object ComposableSingletonsThemeSeventHomeScreen {
     @JvmField
-    val lambda_1: @Composable () -> Unit = { themeSeventHomeScreenTitle() }
+    val title: @Composable () -> Unit = { themeSeventHomeScreenTitle() }
 
     @JvmField
-    val lambda_2: @Composable () -> Unit = { themeSeventHomeScreenMenuIcon() }
+    val menuIcon: @Composable () -> Unit = { themeSeventHomeScreenMenuIcon() }
 
     @JvmField
-    val lambda_3: @Composable () -> Unit = { themeSeventHomeScreenSettingsIcon() }
+    val settingsIcon: @Composable () -> Unit = { themeSeventHomeScreenSettingsIcon() }
 
     /**
      * A null contentDescription leaves these icons without accessibility labels; all four use the
      * same 30 dp size.
      */
     @JvmField
-    val lambda_4: @Composable () -> Unit = {
+    val homeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Home,
             contentDescription = null,
@@ -40,7 +40,7 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
     }
 
     @JvmField
-    val lambda_5: @Composable () -> Unit = {
+    val readIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.read),
             contentDescription = null,
@@ -50,7 +50,7 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
     }
 
     @JvmField
-    val lambda_6: @Composable () -> Unit = {
+    val searchIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.search),
             contentDescription = null,
@@ -60,7 +60,7 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
     }
 
     @JvmField
-    val lambda_7: @Composable () -> Unit = {
+    val playIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.play),
             contentDescription = null,
@@ -73,8 +73,8 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
      * Empty bodies draw nothing.
      */
     @JvmField
-    val lambda_8: @Composable () -> Unit = {}
+    val emptyLabel: @Composable () -> Unit = {}
 
     @JvmField
-    val lambda_9: @Composable () -> Unit = {}
+    val otherEmptyLabel: @Composable () -> Unit = {}
 }

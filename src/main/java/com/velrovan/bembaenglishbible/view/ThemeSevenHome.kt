@@ -48,14 +48,14 @@ fun themeSeventHomeScreenSettingsIcon() {
 @Composable
 fun ThemeSeventHomeScreen(activity: MainActivity, nc: NavHostController) {
     utils.screenBackCondition = Screen.themeSevenHomeScreen.route
-    val singletons = `ComposableSingletons$ThemeSeventHomeScreenKt`
+    val singletons = ComposableSingletonsThemeSeventHomeScreen
     val verse = remember { activity.verseOfTheDay() }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = singletons.lambda_1,
-                navigationIcon = { IconButton(onClick = { nc.navigate(Screen.hambarMenuScreen.route) }, content = singletons.lambda_2) },
-                actions = { IconButton(onClick = { nc.navigate(Screen.newSettingScreen.route) }, content = singletons.lambda_3) },
+                title = singletons.title,
+                navigationIcon = { IconButton(onClick = { nc.navigate(Screen.hambarMenuScreen.route) }, content = singletons.menuIcon) },
+                actions = { IconButton(onClick = { nc.navigate(Screen.newSettingScreen.route) }, content = singletons.settingsIcon) },
                 backgroundColor = activity.themeColor()
             )
         },
@@ -63,14 +63,14 @@ fun ThemeSeventHomeScreen(activity: MainActivity, nc: NavHostController) {
             // Grey, so that the white tab icons and the read icon's #233E86 both show; each empty label gets
             // a blank Text, whose baseline BottomNavigationItem needs to place the icon in sight.
             BottomNavigation(backgroundColor = Color.Gray) {
-                BottomNavigationItem(true, {}, singletons.lambda_4, label = { Text(""); singletons.lambda_8() })
+                BottomNavigationItem(true, {}, singletons.homeIcon, label = { Text(""); singletons.emptyLabel() })
                 BottomNavigationItem(false, {
                     nc.navigate("home/" + activity.settings().getString("last_read", "1/1/Genesis/1"))
-                }, singletons.lambda_5, label = { Text(""); singletons.lambda_9() })
-                BottomNavigationItem(false, { nc.navigate(Screen.search.route) }, singletons.lambda_6, label = { Text(""); singletons.lambda_8() })
+                }, singletons.readIcon, label = { Text(""); singletons.otherEmptyLabel() })
+                BottomNavigationItem(false, { nc.navigate(Screen.search.route) }, singletons.searchIcon, label = { Text(""); singletons.emptyLabel() })
                 BottomNavigationItem(false, {
                     nc.navigate("viewallvideos/" + videoRouteArgument(activity.videos().values.flatten()))
-                }, singletons.lambda_7, label = { Text(""); singletons.lambda_9() })
+                }, singletons.playIcon, label = { Text(""); singletons.otherEmptyLabel() })
             }
         }
     ) { padding ->

@@ -16,7 +16,7 @@ import androidx.navigation.*
 import com.velrovan.bembaenglishbible.Entity.ApiEntity.content.*
 import com.velrovan.bembaenglishbible.Utils.*
 import com.velrovan.bembaenglishbible.view.commonComponent.*
-import com.velrovan.bembaenglishbible.view.bibleProduct.`ComposableSingletons$ProductDetailsKt` as L
+import com.velrovan.bembaenglishbible.view.bibleProduct.ComposableSingletonsProductDetails as L
 
 // A heart that toggles `id` in the favourite set `key`.
 @Composable
@@ -45,4 +45,4 @@ fun ProductPage(nc: NavHostController, list: List<Product>, back: @Composable ()
 }
 
 @Composable
-fun ProductDetails(nc: NavHostController) = ProductPage(nc, LocalContext.current.products(), L.lambda_1, L.lambda_2, L.lambda_3)
+fun ProductDetails(nc: NavHostController) = ProductPage(nc, LocalContext.current.products(), L.backIcon, L.buyNowLabel, L.nextIcon)

@@ -18,7 +18,7 @@ fun ActivePlanScreen(activity: MainActivity, nc: NavHostController) {
     val books = remember { activity.bookNames() }
     val active = { dao.started().filter { it.active_plan == 1 } }
     var days by remember { mutableStateOf(active()) }
-    PlanFrame(nc, "Active plans", ComposableSingletonsReadingplanshome.lambda_1) {
+    PlanFrame(nc, "Active plans", ComposableSingletonsReadingplanshome.backIcon) {
         itemsOrEmpty(days.groupBy { it.startplanid }.values.toList(), "No active plans") { plan ->
             Column {
                 Text(plan[0].planName, Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold)

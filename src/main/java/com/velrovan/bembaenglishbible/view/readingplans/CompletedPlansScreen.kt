@@ -9,12 +9,12 @@ import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
 @Composable
 fun completedPlans(activity: MainActivity, nc: NavHostController) {
     val plans = remember { activity.readingPlans().started().filter { it.plan_completed == 1 }.distinctBy { it.planId } }
-    PlanFrame(nc, "Completed plans", `ComposableSingletons$CompletedPlansKt`.lambda_1) {
-        item(content = `ComposableSingletons$CompletedPlansKt`.lambda_3)
+    PlanFrame(nc, "Completed plans", ComposableSingletonsCompletedPlans.backIcon) {
+        item(content = ComposableSingletonsCompletedPlans.topSpacer)
         itemsOrEmpty(plans) {
             PlanRow(it.planName, "${it.planDaysCount} days read") { nc.navigate("readingplansdesc/${it.planId}") }
-            `ComposableSingletons$CompletedPlansKt`.lambda_4()
+            ComposableSingletonsCompletedPlans.rowSpacer()
         }
-        item { `ComposableSingletons$CompletedPlansKt`.lambda_2() }
+        item { ComposableSingletonsCompletedPlans.endSpacer() }
     }
 }

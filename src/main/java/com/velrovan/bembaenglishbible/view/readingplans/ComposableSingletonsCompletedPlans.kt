@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.bembaenglishbible.view.utils
 
 // Composable lambdas of the completed plans screen, each created once and shared
-object `ComposableSingletons$CompletedPlansKt` {
+object ComposableSingletonsCompletedPlans {
 
     /**
      * Top bar back arrow. Its size comes from utils.iconfortopbar, so every screen using it
      * changes together. The false flag is fine because the body captures nothing that could
      * change.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-1786608420, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(-1786608420, false, @Composable {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = ""
@@ -35,20 +35,20 @@ object `ComposableSingletons$CompletedPlansKt` {
     /**
      * Padding on an empty Spacer sets its size: 15 dp on each side gives a 30 dp gap.
      */
-    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(1338163219, false, @Composable { Spacer(Modifier.padding(15.dp)) }) as @Composable () -> Unit
+    internal val endSpacer: @Composable () -> Unit = composableLambdaInstance(1338163219, false, @Composable { Spacer(Modifier.padding(15.dp)) }) as @Composable () -> Unit
 
     /**
      * The same 30 dp gap, typed as a LazyItemScope body so it can be a lazy list item. The scope
      * is ignored.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val topSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
     }
 
     /**
      * 6 dp on each side gives a 12 dp gap.
      */
-    internal val lambda_4: @Composable () -> Unit = composableLambdaInstance(282474310, false, @Composable {
+    internal val rowSpacer: @Composable () -> Unit = composableLambdaInstance(282474310, false, @Composable {
         Spacer(modifier = Modifier.padding(6.dp))
     }) as @Composable () -> Unit
 }

@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.bembaenglishbible.view.utils
 
 // Composable lambdas of the overall reading plans screen, each created once and shared
-object `ComposableSingletons$OverAllreadingPlansKt` {
+object ComposableSingletonsOverAllreadingPlans {
 
     /**
      * Back arrow sized by utils.iconfortopbar to match the other reading plan screens. It captures
      * nothing, so one shared instance serves every composition.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-587158292, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(-587158292, false, @Composable {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = ""
@@ -35,21 +35,21 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
      * A lazy list item that only adds space: 15 dp padding on each side of an empty Spacer gives
      * 30 dp.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val topSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
     }
 
     /**
-     * Same 30 dp gap as lambda_2, kept as a separate instance.
+     * Same 30 dp gap as topSpacer, kept as a separate instance.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val endSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
     }
 
     /**
      * Smaller item gap: 6 dp per side gives 12 dp.
      */
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    internal val smallSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(6.dp))
     }
 }

@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.bembaenglishbible.view.utils
 
 // Composable lambdas of the plans by category screen, each created once and shared
-object `ComposableSingletons$PlansbycategoryKt` {
+object ComposableSingletonsPlansbycategory {
 
     /**
      * Back arrow for the top bar. Its size follows utils.iconfortopbar, so it matches the other
      * plan screens.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-738666260, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(-738666260, false, @Composable {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = ""
@@ -35,7 +35,7 @@ object `ComposableSingletons$PlansbycategoryKt` {
      * A lazy list item holding only space. Padding of 15 dp on each side of an empty Spacer makes
      * a 30 dp gap.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val topSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(15.dp))
     }
 }

@@ -14,13 +14,13 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.bembaenglishbible.view.utils
 
 // Composable lambdas of the reading plan description screen, each created once and shared
-object `ComposableSingletons$ReadingplandescKt` {
+object ComposableSingletonsReadingplandesc {
 
     /**
      * The AutoMirrored arrow flips in right-to-left layouts, unlike the Default arrow on the other
      * plan screens.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1454477949, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(1454477949, false, @Composable {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = ""
@@ -31,7 +31,7 @@ object `ComposableSingletons$ReadingplandescKt` {
     }) as @Composable () -> Unit
 
     // Round black card holding the back arrow
-    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(-1506945958, false, @Composable {
+    internal val roundBackButton: @Composable () -> Unit = composableLambdaInstance(-1506945958, false, @Composable {
         // RoundedCornerShape(50) is 50 percent of the size, so the card is fully round. With no
         // border and zero elevation it stays flat.
         Card(
@@ -41,7 +41,7 @@ object `ComposableSingletons$ReadingplandescKt` {
             backgroundColor = Color.Black,
             border = null,
             elevation = 0.dp,
-            content = lambda_1
+            content = backIcon
         )
     }) as @Composable () -> Unit
 }

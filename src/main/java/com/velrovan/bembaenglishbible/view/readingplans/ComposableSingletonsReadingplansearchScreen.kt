@@ -20,11 +20,11 @@ object ComposableSingletonsReadingplansearchScreen {
      * The integer is this lambda's group key, distinct from the others here; false marks the
      * lambda as untracked.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val hint: @Composable () -> Unit =
         composableLambdaInstance(1301355948, false, ReadingplansearchScreenHint) as @Composable () -> Unit
 
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val clearIcon: @Composable () -> Unit =
 
         composableLambdaInstance(942828626, false, @Composable {
             Icon(
@@ -34,7 +34,7 @@ object ComposableSingletonsReadingplansearchScreen {
                 tint = Color.Black
             )
         }) as @Composable () -> Unit
-    internal val lambda_3: @Composable () -> Unit =
+    internal val searchIcon: @Composable () -> Unit =
 
         composableLambdaInstance(751193999, false, @Composable {
             Icon(Icons.Default.Search, "", tint = Color.White)

@@ -18,7 +18,7 @@ import com.velrovan.bembaenglishbible.view.utils
 object ComposableSingletonsReadingplanshome {
 
 
-    internal val lambda_1: @Composable () -> Unit =
+    internal val backIcon: @Composable () -> Unit =
         composableLambdaInstance(1377123936, false, @Composable {
             // The auto-mirrored arrow flips in right-to-left layouts; its size follows
             // utils.iconfortopbar.
@@ -28,7 +28,7 @@ object ComposableSingletonsReadingplanshome {
                 modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White
             )
         }) as @Composable () -> Unit
-    internal val lambda_2: @Composable () -> Unit =
+    internal val searchIcon: @Composable () -> Unit =
         composableLambdaInstance(784795159, false, @Composable {
             // A null description marks the icon as decorative for accessibility services.
             Icon(
@@ -40,7 +40,7 @@ object ComposableSingletonsReadingplanshome {
      * The LazyItemScope receiver lets this serve as a lazy-list item; the spacer has no size of
      * its own, so 70.dp padding on every side makes it 140.dp across.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit =
+    internal val topSpacer: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(modifier = Modifier.padding(70.dp))
         }

@@ -11,13 +11,13 @@ fun OverAllreadingPlans(activity: MainActivity, nc: NavHostController) {
     val dao = remember { activity.readingPlans() }
     val plans = remember { dao.plans("") }
     val started = remember { dao.started() }
-    PlanFrame(nc, "All plans", `ComposableSingletons$OverAllreadingPlansKt`.lambda_1) {
-        item(content = `ComposableSingletons$OverAllreadingPlansKt`.lambda_2)
-        item(content = `ComposableSingletons$OverAllreadingPlansKt`.lambda_4)
+    PlanFrame(nc, "All plans", ComposableSingletonsOverAllreadingPlans.backIcon) {
+        item(content = ComposableSingletonsOverAllreadingPlans.topSpacer)
+        item(content = ComposableSingletonsOverAllreadingPlans.smallSpacer)
         itemsOrEmpty(plans) { p ->
             val state = started.lastOrNull { it.planId == p.planId }?.let { if (it.active_plan == 1) "Active" else "Completed" } ?: "Not started"
             PlanRow(p.planName, "${p.planDaysCount} days. $state") { nc.navigate("readingplansdesc/${p.planId}") }
         }
-        item(content = `ComposableSingletons$OverAllreadingPlansKt`.lambda_3)
+        item(content = ComposableSingletonsOverAllreadingPlans.endSpacer)
     }
 }

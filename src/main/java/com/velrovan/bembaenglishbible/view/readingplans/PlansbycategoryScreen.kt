@@ -9,8 +9,8 @@ import com.velrovan.bembaenglishbible.view.commonComponent.itemsOrEmpty
 @Composable
 fun Plansbycategory(activity: MainActivity, nc: NavHostController, categoryId: String) {
     val plans = remember { activity.readingPlans().plans(categoryId) }
-    PlanFrame(nc, plans.firstOrNull()?.categoryTitle ?: "Plans", `ComposableSingletons$PlansbycategoryKt`.lambda_1) {
-        item(content = `ComposableSingletons$PlansbycategoryKt`.lambda_2)
+    PlanFrame(nc, plans.firstOrNull()?.categoryTitle ?: "Plans", ComposableSingletonsPlansbycategory.backIcon) {
+        item(content = ComposableSingletonsPlansbycategory.topSpacer)
         itemsOrEmpty(plans) { PlanRow(it.planName, "${it.planDaysCount} days. ${it.planDescription}") { nc.navigate("readingplansdesc/${it.planId}") } }
     }
 }

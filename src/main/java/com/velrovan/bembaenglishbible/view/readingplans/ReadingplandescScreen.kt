@@ -19,7 +19,7 @@ fun Readingplandesc(activity: MainActivity, nc: NavHostController, planId: Strin
     val plan = remember { dao.plans("").first { it.planId == planId } }
     val days = remember { dao.days(planId) }
     val books = remember { activity.bookNames() }
-    PlanFrame(nc, plan.planName, `ComposableSingletons$ReadingplandescKt`.lambda_2) {
+    PlanFrame(nc, plan.planName, ComposableSingletonsReadingplandesc.roundBackButton) {
         item { Text("${plan.planDescription}\n${plan.planPublisherDetails}", Modifier.padding(16.dp)) }
         items(days) { Text("Day ${it.day}: ${books[it.booknum]} ${it.chapternum}:${it.versenum}", Modifier.padding(16.dp, 4.dp)) }
         item {

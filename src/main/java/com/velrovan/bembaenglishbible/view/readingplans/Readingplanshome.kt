@@ -39,10 +39,10 @@ fun PlanRow(title: String, detail: String, onClick: () -> Unit) = Column(Modifie
 @Composable
 fun Readingplanshome(activity: MainActivity, nc: NavHostController) {
     val categories = remember { activity.readingPlans().categories() }
-    PlanFrame(nc, "Reading plans", ComposableSingletonsReadingplanshome.lambda_1, actions = {
-        NoRippleEffectIconButton({ nc.navigate(Screen.readingplansearchScreen.route) }, content = ComposableSingletonsReadingplanshome.lambda_2)
+    PlanFrame(nc, "Reading plans", ComposableSingletonsReadingplanshome.backIcon, actions = {
+        NoRippleEffectIconButton({ nc.navigate(Screen.readingplansearchScreen.route) }, content = ComposableSingletonsReadingplanshome.searchIcon)
     }) {
         itemsOrEmpty(categories) { PlanRow(it.categoryTitle, "Plans: ${it.plan_count}") { nc.navigate("plansbycategory/${it.categoryId}") } }
-        item(content = ComposableSingletonsReadingplanshome.lambda_3)
+        item(content = ComposableSingletonsReadingplanshome.topSpacer)
     }
 }

@@ -23,10 +23,10 @@ fun readingplansearchScreen(activity: MainActivity, nc: NavHostController) {
     }
     val open = { planId: String -> dao.addRecent(planId, System.currentTimeMillis()); nc.navigate("readingplansdesc/$planId") }
     BackHandler(onBack = back)
-    PlanFrame(nc, "Search plans", ComposableSingletonsReadingplanshome.lambda_1, back, { ComposableSingletonsReadingplansearchScreen.lambda_3() }) {
+    PlanFrame(nc, "Search plans", ComposableSingletonsReadingplanshome.backIcon, back, { ComposableSingletonsReadingplansearchScreen.searchIcon() }) {
         item {
-            TextField(text, { text = it }, Modifier.fillMaxWidth().padding(8.dp), placeholder = ComposableSingletonsReadingplansearchScreen.lambda_1,
-                trailingIcon = { if (text.isNotEmpty()) NoRippleEffectIconButton({ text = "" }, content = ComposableSingletonsReadingplansearchScreen.lambda_2) })
+            TextField(text, { text = it }, Modifier.fillMaxWidth().padding(8.dp), placeholder = ComposableSingletonsReadingplansearchScreen.hint,
+                trailingIcon = { if (text.isNotEmpty()) NoRippleEffectIconButton({ text = "" }, content = ComposableSingletonsReadingplansearchScreen.clearIcon) })
         }
         if (text.isBlank()) itemsOrEmpty(dao.recent()) { PlanRow(it.planName, "${it.planDaysCount} days") { open(it.planId) } }
         else itemsOrEmpty(dao.search(text.trim())) { PlanRow(it.planName, "${it.planDaysCount} days") { open(it.planId) } }

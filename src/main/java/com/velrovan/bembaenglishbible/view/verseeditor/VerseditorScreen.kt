@@ -27,7 +27,7 @@ import com.velrovan.bembaenglishbible.view.home.shareText
 fun Verseditor(activity: MainActivity, nc: NavHostController) {
     val verse = editorVerse
     ScreenFrame(nc, "Verse editor", navigationIcon = {
-        IconButton({ nc.popBackStack() }, content = `ComposableSingletons$VerseditorKt`.lambda_2 as @Composable () -> Unit)
+        IconButton({ nc.popBackStack() }, content = ComposableSingletonsVerseditor.backIcon as @Composable () -> Unit)
     }) {
         if (verse != null) {
             Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
@@ -35,7 +35,7 @@ fun Verseditor(activity: MainActivity, nc: NavHostController) {
                 Text("${verse.text}\n\n${verse.reference}", Modifier.padding(24.dp), Color.White, fontWeight = FontWeight.Bold)
             }
             Button({ activity.shareText("${verse.text} - ${verse.reference}") }, Modifier.fillMaxWidth().padding(16.dp),
-                content = `ComposableSingletons$VerseditorKt`.lambda_1 as @Composable RowScope.() -> Unit)
+                content = ComposableSingletonsVerseditor.shareLabel as @Composable RowScope.() -> Unit)
         }
     }
 }

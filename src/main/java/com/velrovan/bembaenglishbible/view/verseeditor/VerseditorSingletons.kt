@@ -15,10 +15,10 @@ var editorVerse: Verse? = null
 var editorBackground: Int = 0
 
 // The share button's content.
-class `ComposableSingletons$VerseditorKt$1` private constructor() : Function3<RowScope, Composer, Int, Unit> {
+class VerseditorShareLabel private constructor() : Function3<RowScope, Composer, Int, Unit> {
     companion object {
         @JvmField
-        val INSTANCE = `ComposableSingletons$VerseditorKt$1`()
+        val INSTANCE = VerseditorShareLabel()
     }
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
@@ -27,10 +27,10 @@ class `ComposableSingletons$VerseditorKt$1` private constructor() : Function3<Ro
 }
 
 // The back icon.
-class `ComposableSingletons$VerseditorKt$2` private constructor() : Function2<Composer, Int, Unit> {
+class VerseditorBackIcon private constructor() : Function2<Composer, Int, Unit> {
     companion object {
         @JvmField
-        val INSTANCE = `ComposableSingletons$VerseditorKt$2`()
+        val INSTANCE = VerseditorBackIcon()
     }
 
     override fun invoke(composer: Composer, changed: Int) {

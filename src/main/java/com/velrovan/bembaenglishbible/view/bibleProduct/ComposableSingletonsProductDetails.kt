@@ -16,12 +16,12 @@ import com.velrovan.bembaenglishbible.view.utils
  * Each lambda is built once, when the object first loads. Callers therefore get the same instance
  * every time.
  */
-object `ComposableSingletons$ProductDetailsKt` {
+object ComposableSingletonsProductDetails {
     /**
      * The AutoMirrored icon flips to point right in right-to-left layouts.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = "",
@@ -32,7 +32,7 @@ object `ComposableSingletons$ProductDetailsKt` {
      * The RowScope receiver means this only fits slots that take row-scoped content.
      */
     @JvmField
-    val lambda_2: @Composable (RowScope.() -> Unit) = {
+    val buyNowLabel: @Composable (RowScope.() -> Unit) = {
         Text(
             text = "Buy Now",
             color = Color.White,
@@ -44,7 +44,7 @@ object `ComposableSingletons$ProductDetailsKt` {
      * Mirrors too, so it points left in right-to-left layouts.
      */
     @JvmField
-    val lambda_3: @Composable () -> Unit = {
+    val nextIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = "",
