@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.velrovan.bembaenglishbible.R
+import com.velrovan.bembaenglishbible.Utils.DEFAULT_THEME_COLOR
 
 /**
  * Each lambda is built once, when this object is first loaded, and the same instance is then
@@ -45,7 +46,7 @@ object ComposableSingletonsThemeSeventHomeScreen {
             painter = painterResource(id = R.drawable.read),
             contentDescription = null,
             modifier = Modifier.size(30.dp),
-            tint = Color(android.graphics.Color.parseColor("#233E86"))
+            tint = Color(DEFAULT_THEME_COLOR)
         )
     }
 

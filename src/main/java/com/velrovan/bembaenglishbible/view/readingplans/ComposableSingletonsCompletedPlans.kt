@@ -8,7 +8,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -19,10 +18,9 @@ object ComposableSingletonsCompletedPlans {
 
     /**
      * Top bar back arrow. Its size comes from utils.iconfortopbar, so every screen using it
-     * changes together. The false flag is fine because the body captures nothing that could
-     * change.
+     * changes together.
      */
-    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(-1786608420, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = ""
@@ -30,12 +28,12 @@ object ComposableSingletonsCompletedPlans {
             tint = Color.White
         )
 
-    }) as @Composable () -> Unit
+    }
 
     /**
      * Padding on an empty Spacer sets its size: 15 dp on each side gives a 30 dp gap.
      */
-    internal val endSpacer: @Composable () -> Unit = composableLambdaInstance(1338163219, false, @Composable { Spacer(Modifier.padding(15.dp)) }) as @Composable () -> Unit
+    internal val endSpacer: @Composable () -> Unit = { Spacer(Modifier.padding(15.dp)) }
 
     /**
      * The same 30 dp gap, typed as a LazyItemScope body so it can be a lazy list item. The scope
@@ -48,7 +46,7 @@ object ComposableSingletonsCompletedPlans {
     /**
      * 6 dp on each side gives a 12 dp gap.
      */
-    internal val rowSpacer: @Composable () -> Unit = composableLambdaInstance(282474310, false, @Composable {
+    internal val rowSpacer: @Composable () -> Unit = {
         Spacer(modifier = Modifier.padding(6.dp))
-    }) as @Composable () -> Unit
+    }
 }

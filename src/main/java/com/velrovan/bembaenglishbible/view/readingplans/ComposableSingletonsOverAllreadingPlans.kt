@@ -8,7 +8,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -21,7 +20,7 @@ object ComposableSingletonsOverAllreadingPlans {
      * Back arrow sized by utils.iconfortopbar to match the other reading plan screens. It captures
      * nothing, so one shared instance serves every composition.
      */
-    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(-587158292, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = ""
@@ -29,7 +28,7 @@ object ComposableSingletonsOverAllreadingPlans {
             tint = Color.White
         )
 
-    }) as @Composable () -> Unit
+    }
 
     /**
      * A lazy list item that only adds space: 15 dp padding on each side of an empty Spacer gives

@@ -8,7 +8,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -21,7 +20,7 @@ object ComposableSingletonsPlansbycategory {
      * Back arrow for the top bar. Its size follows utils.iconfortopbar, so it matches the other
      * plan screens.
      */
-    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(-738666260, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = ""
@@ -29,7 +28,7 @@ object ComposableSingletonsPlansbycategory {
             tint = Color.White
         )
 
-    }) as @Composable () -> Unit
+    }
 
     /**
      * A lazy list item holding only space. Padding of 15 dp on each side of an empty Spacer makes

@@ -7,7 +7,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -20,7 +19,7 @@ object ComposableSingletonsReadingplandesc {
      * The AutoMirrored arrow flips in right-to-left layouts, unlike the Default arrow on the other
      * plan screens.
      */
-    internal val backIcon: @Composable () -> Unit = composableLambdaInstance(1454477949, false, @Composable {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = ""
@@ -28,10 +27,10 @@ object ComposableSingletonsReadingplandesc {
             tint = Color.White
         )
 
-    }) as @Composable () -> Unit
+    }
 
     // Round black card holding the back arrow
-    internal val roundBackButton: @Composable () -> Unit = composableLambdaInstance(-1506945958, false, @Composable {
+    internal val roundBackButton: @Composable () -> Unit = {
         // RoundedCornerShape(50) is 50 percent of the size, so the card is fully round. With no
         // border and zero elevation it stays flat.
         Card(
@@ -43,5 +42,5 @@ object ComposableSingletonsReadingplandesc {
             elevation = 0.dp,
             content = backIcon
         )
-    }) as @Composable () -> Unit
+    }
 }

@@ -1,10 +1,10 @@
 package com.velrovan.bembaenglishbible.view.readingplans
 
 import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -16,27 +16,18 @@ import com.velrovan.bembaenglishbible.R
  */
 object ComposableSingletonsReadingplansearchScreen {
 
-    /**
-     * The integer is this lambda's group key, distinct from the others here; false marks the
-     * lambda as untracked.
-     */
-    internal val hint: @Composable () -> Unit =
-        composableLambdaInstance(1301355948, false, ReadingplansearchScreenHint) as @Composable () -> Unit
+    internal val hint: @Composable () -> Unit = { Text("Search reading plans") }
 
 
-    internal val clearIcon: @Composable () -> Unit =
-
-        composableLambdaInstance(942828626, false, @Composable {
-            Icon(
-                painter = painterResource(id = R.drawable.cancel),
-                contentDescription = "",
-                modifier = Modifier,
-                tint = Color.Black
-            )
-        }) as @Composable () -> Unit
-    internal val searchIcon: @Composable () -> Unit =
-
-        composableLambdaInstance(751193999, false, @Composable {
-            Icon(Icons.Default.Search, "", tint = Color.White)
-        }) as @Composable () -> Unit
+    internal val clearIcon: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.cancel),
+            contentDescription = "",
+            modifier = Modifier,
+            tint = Color.Black
+        )
+    }
+    internal val searchIcon: @Composable () -> Unit = {
+        Icon(Icons.Default.Search, "", tint = Color.White)
+    }
 }

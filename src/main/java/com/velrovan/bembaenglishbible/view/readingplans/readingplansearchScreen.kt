@@ -32,6 +32,3 @@ fun readingplansearchScreen(activity: MainActivity, nc: NavHostController) {
         else itemsOrEmpty(dao.search(text.trim())) { PlanRow(it.planName, "${it.planDaysCount} days") { open(it.planId) } }
     }
 }
-
-// The placeholder of the plan search field.
-val ReadingplansearchScreenHint = @Composable { Text("Search reading plans") }
