@@ -11,7 +11,7 @@ class ReadingPlansTest : AppTest() {
         utils.readingplan_search_screen_backHandler = ""
     }
 
-    // The path; only the last day read completes the plan.
+    // Find a plan, start it and read each day; only the last day read completes the plan.
     @Test
     fun findStartReadToCompletion() {
         open(Screen.readingplanshome.route)

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  */
 object ThemesixhomeItemSpacer : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         Spacer(modifier = Modifier.padding(10.dp))
     }
 }

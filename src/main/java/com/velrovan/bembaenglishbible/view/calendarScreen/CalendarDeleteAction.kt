@@ -2,7 +2,7 @@ package com.velrovan.bembaenglishbible.view.calendarScreen
 
 import com.velrovan.bembaenglishbible.Entity.roomEntity.calendar_notes
 
-class CalendarDeleteAction(private val allvaluegetter:ArrayList<calendar_notes>,
+class CalendarDeleteAction(private val notes:ArrayList<calendar_notes>,
                            private val index:Int ):()->Unit {
 
     override fun invoke() = select()
@@ -10,7 +10,7 @@ class CalendarDeleteAction(private val allvaluegetter:ArrayList<calendar_notes>,
     private fun select(){
         // The index is checked only when invoked; out-of-range values throw
         // IndexOutOfBoundsException.
-        setDater(allvaluegetter[index].date)
+        setDater(notes[index].date)
         delete.value = true
     }
 }
