@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.bembaenglishbible.MainActivity
-import com.velrovan.bembaenglishbible.view.home.AutoIntertialAdsLoader
+import com.velrovan.bembaenglishbible.view.home.AutoInterstitialAdsLoader
 import com.velrovan.bembaenglishbible.view.home.Home
 import com.velrovan.bembaenglishbible.view.utils
 
@@ -40,7 +40,7 @@ internal class HomeDestination(
             bookName = bookname,
             versescount = versescount
         )
-        AutoIntertialAdsLoader()
+        AutoInterstitialAdsLoader()
 
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 // Loads an interstitial when the chapter opens and shows it when one is served.
 @Composable
-fun AutoIntertialAdsLoader() {
+fun AutoInterstitialAdsLoader() {
     val activity = LocalContext.current as Activity
     LaunchedEffect(Unit) {
         InterstitialAd.load(activity, "home_interstitial", AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
