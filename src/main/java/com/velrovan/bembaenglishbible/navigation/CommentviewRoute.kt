@@ -14,7 +14,7 @@ internal class CommentviewRoute(
 )  {
     @Composable
     fun invoke(
-        backStackEntry: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     )
     {

@@ -16,7 +16,7 @@ internal class FavouriteDetailRoute(
 )  {
     @Composable
     fun invoke(
-        backStackEntry: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     )
     {

@@ -19,7 +19,7 @@ internal class MenuScreenHomeRoute(
 ) {
     @Composable
     fun invoke(
-            backStackEntry: AnimatedContentScope,
+            animatedContentScope: AnimatedContentScope,
             navBackStackEntry: NavBackStackEntry
     ) {
         // These shared fields are set during composition, so they are rewritten on every

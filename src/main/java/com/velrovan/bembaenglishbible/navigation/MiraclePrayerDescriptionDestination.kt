@@ -23,13 +23,13 @@ internal class MiraclePrayerDescriptionDestination(private val mainActivity: Mai
     ) {
         utils.readingplanScreenHandler = Screen.description.route
         utils.screenBackCondition = "miracleprayerdescription"
-        // With no arguments bundle or no index, url is null and url.toString() passes the text
+        // With no arguments bundle or no index, index is null and index.toString() passes the text
         // "null"; nothing throws here.
-        val url:String? = backstackEntry.arguments?.getString("index")
+        val index:String? = backstackEntry.arguments?.getString("index")
         (@Composable { MiraclePrayersDetailed(
             mainActivity,
             navController,
-            url.toString()
+            index.toString()
         ) } as Function2<Composer, Int, Unit>)(composer, changed)
     }
 }

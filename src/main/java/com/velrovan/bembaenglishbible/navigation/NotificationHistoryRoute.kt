@@ -18,7 +18,7 @@ internal class NotificationHistoryRoute(
 )  {
     @Composable
     fun invoke(
-        backStackEntry: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     )
     {

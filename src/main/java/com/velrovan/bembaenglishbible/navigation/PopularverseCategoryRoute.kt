@@ -18,7 +18,7 @@ internal class PopularverseCategoryRoute(
 )  {
     @Composable
     fun invoke(
-        backStackEntry: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     )
     {

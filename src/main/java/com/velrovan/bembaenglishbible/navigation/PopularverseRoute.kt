@@ -14,7 +14,7 @@ internal class PopularverseRoute(
 )  {
     @Composable
     fun invoke(
-        backStackEntry: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     )
     {

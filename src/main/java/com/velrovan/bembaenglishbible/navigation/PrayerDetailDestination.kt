@@ -19,7 +19,7 @@ internal class PrayerDetailDestination(
         it: NavBackStackEntry,
     ) {
         // A missing string argument becomes the text "null" here rather than a null value.
-        val message = it.arguments?.getString("name").toString()
+        val name = it.arguments?.getString("name").toString()
         val post_id = it.arguments?.getString("post_id").toString()
         val requestTime = it.arguments?.getString("time_of_post_status").toString()
         // Counts and flags must be present and be decimal integers. A missing or non-numeric value
@@ -38,7 +38,7 @@ internal class PrayerDetailDestination(
         PrayerDetailview(
             activity = mainActivity,
             nc = navController,
-            message, post_id, requestTime, amen, praying, command,
+            name, post_id, requestTime, amen, praying, command,
             prayerText, tag_ids,userId, edit_status, index, fromprayerreq
         )
 

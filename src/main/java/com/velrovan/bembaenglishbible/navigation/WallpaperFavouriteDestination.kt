@@ -25,8 +25,8 @@ internal class WallpaperFavouriteDestination(private val navController: NavHostC
         utils.screenBackCondition = "wallapaperfavScreen"
         // Throws if the entry has no arguments; a missing index arrives as the text "null", not
         // null.
-        val url: String? = backstackEntry.arguments!!.getString("index")
-        (@Composable { wallpaperfavourite(navController, mainActivity, url.toString()) } as Function2<Composer, Int, Unit>)(composer, changed)
+        val index: String? = backstackEntry.arguments!!.getString("index")
+        (@Composable { wallpaperfavourite(navController, mainActivity, index.toString()) } as Function2<Composer, Int, Unit>)(composer, changed)
 
     }
 }

@@ -78,11 +78,11 @@ fun MyPrayer(activity: MainActivity, nc: NavHostController) = ScreenFrame(nc, "M
 }
 
 @Composable
-fun PrayerDetailview(activity: MainActivity, nc: NavHostController, message: String, post_id: String, requestTime: String, amen: Int, praying: Int, command: Int, prayerText: String, tag_ids: String, userId: String, edit_status: Int, index: Int, fromprayerreq: Int) {
+fun PrayerDetailview(activity: MainActivity, nc: NavHostController, name: String, post_id: String, requestTime: String, amen: Int, praying: Int, command: Int, prayerText: String, tag_ids: String, userId: String, edit_status: Int, index: Int, fromprayerreq: Int) {
     var r by remember { mutableStateOf(activity.prayers().request(post_id.toInt())!!) }
     fun save(new: prayer_request) = activity.prayers().update(new).also { r = new }
     ScreenFrame(nc, "Prayer request") {
-        Post("$message, $requestTime", r.text)
+        Post("$name, $requestTime", r.text)
         Row {
             TextButton({ save(r.copy(amen = r.amen + 1)) }) { Text("Amen ${r.amen}") }
             TextButton({ save(r.copy(praying = r.praying + 1)) }) { Text("Praying ${r.praying}") }
