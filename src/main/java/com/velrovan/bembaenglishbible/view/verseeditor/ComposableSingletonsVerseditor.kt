@@ -1,27 +1,24 @@
 package com.velrovan.bembaenglishbible.view.verseeditor
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 // Holds the composable lambdas of the verse editor as shared singletons.
 object ComposableSingletonsVerseditor {
   /**
-   * Created once and reused by every caller; false marks it untracked, and the Int argument
-   * carries Compose's change flags.
+   * Created once and reused by every caller: the share button's content.
    */
   @JvmField
-  var shareLabel: Function3<RowScope,Composer,Int,Unit> = composableLambdaInstance(-1634990103,
-      false, VerseditorShareLabel.INSTANCE).let { c -> { s: RowScope, k: Composer, i: Int -> c(s, k, i); Unit } }
+  var shareLabel: @Composable RowScope.() -> Unit = { Text("Share", color = Color.White) }
 
   /**
-   * Same pattern as shareLabel, but with no RowScope receiver.
+   * The back icon, with no RowScope receiver.
    */
   @JvmField
-  var backIcon: Function2<Composer,Int,Unit> = composableLambdaInstance(294881842, false,
-      VerseditorBackIcon.INSTANCE) as Function2<Composer,Int,Unit>
-
-  internal fun getShareLabel(): Function3<RowScope,Composer,Int,Unit> = shareLabel
-
-  internal fun getBackIcon(): Function2<Composer,Int,Unit> = backIcon
+  var backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = Color.White) }
 }

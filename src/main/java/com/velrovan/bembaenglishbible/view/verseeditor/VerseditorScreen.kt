@@ -2,7 +2,6 @@ package com.velrovan.bembaenglishbible.view.verseeditor
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,7 +26,7 @@ import com.velrovan.bembaenglishbible.view.home.shareText
 fun Verseditor(activity: MainActivity, nc: NavHostController) {
     val verse = editorVerse
     ScreenFrame(nc, "Verse editor", navigationIcon = {
-        IconButton({ nc.popBackStack() }, content = ComposableSingletonsVerseditor.backIcon as @Composable () -> Unit)
+        IconButton({ nc.popBackStack() }, content = ComposableSingletonsVerseditor.backIcon)
     }) {
         if (verse != null) {
             Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
@@ -35,7 +34,7 @@ fun Verseditor(activity: MainActivity, nc: NavHostController) {
                 Text("${verse.text}\n\n${verse.reference}", Modifier.padding(24.dp), Color.White, fontWeight = FontWeight.Bold)
             }
             Button({ activity.shareText("${verse.text} - ${verse.reference}") }, Modifier.fillMaxWidth().padding(16.dp),
-                content = ComposableSingletonsVerseditor.shareLabel as @Composable RowScope.() -> Unit)
+                content = ComposableSingletonsVerseditor.shareLabel)
         }
     }
 }
