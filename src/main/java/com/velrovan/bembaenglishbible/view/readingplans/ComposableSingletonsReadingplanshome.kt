@@ -37,7 +37,7 @@ object ComposableSingletonsReadingplanshome {
      * The LazyItemScope receiver lets this serve as a lazy-list item; the spacer has no size of
      * its own, so 70.dp padding on every side makes it 140.dp across.
      */
-    internal val topSpacer: @Composable LazyItemScope.() -> Unit = {
+    internal val endSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(70.dp))
     }
 }

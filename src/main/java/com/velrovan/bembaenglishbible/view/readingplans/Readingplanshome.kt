@@ -43,6 +43,6 @@ fun Readingplanshome(activity: MainActivity, nc: NavHostController) {
         NoRippleEffectIconButton({ nc.navigate(Screen.readingplansearchScreen.route) }, content = ComposableSingletonsReadingplanshome.searchIcon)
     }) {
         itemsOrEmpty(categories) { PlanRow(it.categoryTitle, "Plans: ${it.plan_count}") { nc.navigate("plansbycategory/${it.categoryId}") } }
-        item(content = ComposableSingletonsReadingplanshome.topSpacer)
+        item(content = ComposableSingletonsReadingplanshome.endSpacer)
     }
 }
